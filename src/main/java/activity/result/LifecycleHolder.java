@@ -1,0 +1,25 @@
+package activity.result;
+
+import androidx.lifecycle.t_2;
+
+import runtime.NullChecks;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a lifecycle together with a list that starts out empty.
+ */
+public final class LifecycleHolder {
+
+    public final t_2 lifecycle;
+    /**
+     * Starts empty on construction; the lifecycle is checked to be non-null first.
+     */
+    public final ArrayList pending;
+
+    public LifecycleHolder(t_2 lifecycle) {
+        NullChecks.checkParameter(lifecycle, "lifecycle");
+        this.lifecycle = lifecycle;
+        this.pending = new ArrayList();
+    }
+}

@@ -1,0 +1,24 @@
+package activity.result;
+
+import androidx.activity.m_2;
+import androidx.fragment.app.B_2;
+
+import support.SupportBase;
+
+/**
+ * Holds the registry, the key and the contract of a registration.
+ */
+public final class PendingActivityResult extends SupportBase {
+    /**
+     * Keeps the registry, key and contract of one registration together.
+     */
+    public final m_2 registry;
+    public final String key;
+    public final B_2 contract;
+
+    public PendingActivityResult(m_2 activityResultRegistry, String str, B_2 resultContract) {
+        this.registry = activityResultRegistry;
+        this.key = str;
+        this.contract = resultContract;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcels.ParcelWriter;
+import parcels.ParcelableBase;
+
+public final class IntParcel extends ParcelableBase {
+    /**
+     * Type code 12 is outside 0 to 11, so ParcelableFactory takes its default branch and builds
+     * IntParcel.
+     */
+    public static final Parcelable.Creator<IntParcel> CREATOR = new ParcelableFactory(12);
+    public final int value;
+
+    public IntParcel(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        int start = ParcelWriter.beginHeader(out, 20293);
+        // Field 2, four bytes
+        ParcelWriter.writeFieldHeader(out, 2, 4);
+        out.writeInt(value);
+        ParcelWriter.finishHeader(out, start);
+    }
+}

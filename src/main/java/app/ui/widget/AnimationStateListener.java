@@ -1,0 +1,137 @@
+package app.ui.widget;
+
+import U1.c_2;
+
+import Z0.n_2;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.res.ColorStateList;
+
+import androidx.appcompat.widget.ActionBarOverlayLayout;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+
+import j2.j_2;
+
+import java.util.ArrayList;
+
+import w0.m_2;
+
+import x0.f_2;
+
+/**
+ * Animator listener whose reaction depends on kind; target must be the type that kind expects.
+ * Kinds with no case fall through to the empty base behaviour.
+ */
+public final class AnimationStateListener extends AnimatorListenerAdapter {
+    public final Object target;
+    public final int kind;
+
+    public AnimationStateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        switch (kind) {
+            case 1: {
+                n_2 view = (n_2) target;
+                // Kind 1 disables the view and its n child for the animation's duration and
+                // re-enables both on either end or cancel, so a cancelled animation never leaves
+                // them disabled.
+                view.setEnabled(true);
+                view.n.setEnabled(true);
+                break;
+            }
+            case 3: {
+                ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
+                // Kind 3 resets the same state on cancel as on end.
+                layout.J = null;
+                layout.w = false;
+                break;
+            }
+            default:
+                super.onAnimationCancel(animation);
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (kind) {
+            case 0:
+                ((HideBottomViewOnScrollBehavior) target).h = null;
+                break;
+            case 1: {
+                n_2 view = (n_2) target;
+                view.setEnabled(true);
+                view.n.setEnabled(true);
+                break;
+            }
+            case 2: {
+                j_2 owner = (j_2) target;
+                owner.q();
+                owner.r.start();
+                break;
+            }
+            case 3: {
+                ActionBarOverlayLayout q = (ActionBarOverlayLayout) target;
+                q.J = null;
+                q.w = false;
+                break;
+            }
+            case 4:
+                ((m_2) target).m();
+                // Kind 4 detaches itself after the first end, so m() runs once per attach.
+                animation.removeListener(this);
+                break;
+            default: {
+                f_2 drawable = (f_2) target;
+                // Callbacks are copied first so a callback that edits drawable.r while running
+                // cannot break the loop.
+                ArrayList callbacks = new ArrayList<>(drawable.r);
+                int size = callbacks.size();
+                for (int i = 0; i < size; i++) {
+                    ColorStateList tint = ((U1.a_2) callbacks.get(i)).b.B;
+                    if (tint != null) {
+                        G.a_2.h(drawable, tint);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        switch (kind) {
+            case 1: {
+                n_2 view = (n_2) target;
+                view.setEnabled(false);
+                view.n.setEnabled(false);
+                break;
+            }
+            case 5: {
+                f_2 drawable = (f_2) target;
+                ArrayList callbacks = new ArrayList<>(drawable.r);
+                int size = callbacks.size();
+                for (int i = 0; i < size; i++) {
+                    c_2 state = ((U1.a_2) callbacks.get(i)).b;
+                    ColorStateList tint = state.B;
+                    if (tint != null) {
+                        // On start each tint is resolved against its state's F state set, falling
+                        // back to the default color.
+                        G.a_2.g(drawable, tint.getColorForState(state.F, tint.getDefaultColor()));
+                    }
+                }
+                break;
+            }
+            default:
+                super.onAnimationStart(animation);
+                break;
+        }
+    }
+}

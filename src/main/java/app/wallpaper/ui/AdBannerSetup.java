@@ -1,0 +1,57 @@
+package app.wallpaper.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import com.dalnelix.hd.anime.live.wallpaper.HD_Simple_Wallpapers;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * kind 0 runs off the UI thread to initialize MobileAds and then posts kind 1 to the UI thread,
+ * which builds and loads the banner.
+ */
+public final class AdBannerSetup implements Runnable {
+    public final int kind;
+    public final HD_Simple_Wallpapers activity;
+
+    public AdBannerSetup(HD_Simple_Wallpapers activity, int task) {
+        this.kind = task;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        HD_Simple_Wallpapers screen = this.activity;
+        int banner = this.kind;
+        if (banner == 0) {
+            int index = HD_Simple_Wallpapers.DEFAULT_INDEX;
+            screen.getClass();
+            MobileAds.a(screen, new AdsInitListener(1));
+            screen.runOnUiThread(new AdBannerSetup(screen, 1));
+            return;
+        }
+        int index = HD_Simple_Wallpapers.DEFAULT_INDEX;
+        screen.getClass();
+        Q0.j_2 adView = new Q0.h(screen);
+        adView.setAdUnitId(screen.getString(2131886107));
+        DisplayMetrics dm = screen.getResources().getDisplayMetrics();
+        int adWidth = dm.widthPixels;
+        // On API 30 and above the width comes from the current window bounds instead of the full
+        // display metrics, which allows for split-screen or other resized windows.
+        if (Build.VERSION.SDK_INT >= 30) {
+            adWidth = screen.getWindowManager().getCurrentWindowMetrics().getBounds().width();
+        }
+        // The adaptive banner size takes the width in dp, so pixels are divided by density; e.g.
+        // 1080 px at density 2.75 gives 392 dp.
+        adView.setAdSize(Q0.g.a(screen, (int) (adWidth / dm.density)));
+        screen.adContainer.removeAllViews();
+        screen.adContainer.addView(adView);
+        Bundle extras = new Bundle();
+        // This extra requests a banner that collapses to the bottom edge.
+        extras.putString("collapsible", "bottom");
+        A0.n_2 request = new A0.n_2(10);
+        request.y(extras);
+        adView.a(new Q0.f_2(request));
+    }
+}

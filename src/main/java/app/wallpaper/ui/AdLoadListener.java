@@ -1,0 +1,108 @@
+package app.wallpaper.ui;
+
+import android.util.Log;
+
+import com.dalnelix.hd.anime.live.wallpaper.HD_Show_Simple_Wallpaper;
+import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
+import com.dalnelix.hd.anime.live.wallpaper.HD_live_Wallpapers;
+import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
+
+import java.util.Locale;
+
+/**
+ * Interstitial load listener; kind selects which screen (target) receives the ad and which fields
+ * are reset.
+ */
+public final class AdLoadListener extends c1.b_2 {
+    public final int kind;
+    public final f.h target;
+
+    public AdLoadListener(f.h callback, int index) {
+        super();
+        this.kind = index;
+        this.target = callback;
+    }
+
+    /**
+     * On load failure the screen's ad reference is cleared and its loading flag dropped, so a
+     * later attempt can request again; the splash screen also restores its plain START label.
+     */
+    @Override
+    public final void b(Q0.k_2 error) {
+        switch (this.kind) {
+            case 0: {
+                Log.i("ContentValues", (String) error.c);
+                HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) this.target;
+                screen.adConfig = null;
+                screen.adLoading = false;
+                Locale locale = Locale.US;
+                return;
+            }
+            case 1: {
+                Log.i("ContentValues", (String) error.c);
+                HD_Splash splash = (HD_Splash) this.target;
+                splash.interstitialAd = null;
+                splash.adLoading = false;
+                splash.startButton.setText("START");
+                Locale locale = Locale.US;
+                return;
+            }
+            case 2: {
+                Log.i("ContentValues", (String) error.c);
+                HD_live_Wallpapers wallpapers = (HD_live_Wallpapers) this.target;
+                wallpapers.adManager = null;
+                wallpapers.loaded = false;
+                Locale locale = Locale.US;
+                return;
+            }
+            default: {
+                Log.i("ContentValues", (String) error.c);
+                Show_Favorite_Wallpaper_Apply apply = (Show_Favorite_Wallpaper_Apply) this.target;
+                apply.interstitialAd = null;
+                apply.adRequested = false;
+                return;
+            }
+        }
+    }
+
+    /**
+     * On success the ad is stored on the screen and given an AdCallback of the same kind, so
+     * dismissal or show failure later clears the same field.
+     */
+    @Override
+    public final void d(Object ad) {
+        c1.a_2 ad2 = (c1.a_2) ad;
+        switch (this.kind) {
+            case 0:
+                HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) this.target;
+                screen.adConfig = ad2;
+                screen.adLoading = false;
+                Log.i("ContentValues", "onAdLoaded");
+                ad2.b(new AdCallback(this, 0));
+                return;
+            case 1:
+                HD_Splash splash = (HD_Splash) this.target;
+                splash.interstitialAd = ad2;
+                splash.adLoading = false;
+                Log.i("ContentValues", "onAdLoaded");
+                splash.startButton.setText("START (AD)");
+                ad2.b(new AdCallback(this, 1));
+                return;
+            case 2:
+                HD_live_Wallpapers wallpapers = (HD_live_Wallpapers) this.target;
+                wallpapers.adManager = ad2;
+                // Unlike the other kinds, this sets loaded to false even on success.
+                wallpapers.loaded = false;
+                Log.i("ContentValues", "onAdLoaded");
+                ad2.b(new AdCallback(this, 2));
+                return;
+            default:
+                Show_Favorite_Wallpaper_Apply apply = (Show_Favorite_Wallpaper_Apply) this.target;
+                apply.interstitialAd = ad2;
+                apply.adRequested = false;
+                Log.i("ContentValues", "onAdLoaded");
+                ad2.b(new AdCallback(this, 3));
+                return;
+        }
+    }
+}

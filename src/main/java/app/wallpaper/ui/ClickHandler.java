@@ -1,0 +1,160 @@
+package app.wallpaper.ui;
+
+import E1.U_2;
+
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.dalnelix.hd.anime.live.wallpaper.HD_Menu_Activity;
+import com.dalnelix.hd.anime.live.wallpaper.HD_NewVideoWallpaperService;
+import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
+import com.dalnelix.hd.anime.live.wallpaper.Live_Wallpaper_View_Activity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import k.T0_2;
+
+/**
+ * One click listener whose behaviour depends on action; target is cast to the type that action
+ * expects, so a mismatched pair throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickHandler(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                HD_Splash s = (HD_Splash) target;
+                // The menu is started and the splash finished first; when an interstitial is
+                // loaded it is shown over that and nothing else runs.
+                s.startActivity(new Intent(s, HD_Menu_Activity.class));
+                s.finish();
+                c1.a_2 ad = s.interstitialAd;
+                if (ad != null) {
+                    ad.c(s);
+                    return;
+                }
+                s.skipButton.setVisibility(4);
+                CountDownTimer cd = s.countdownTimer;
+                if (cd != null) {
+                    cd.cancel();
+                }
+                // Without an ad, any earlier countdown is cancelled before a new 3000 ms one
+                // starts, so two timers never run at once.
+                s.countdownTimer = new SplashCountdownTimer(s, 3000L);
+                s.countdownTimer.start();
+                s.paused = false;
+                s.adShown = false;
+                // A new interstitial is requested only when the consent check passes.
+                if (((U_2) s.mobileAdsManager.consentInformation).a()) {
+                    s.loadInterstitial();
+                    return;
+                }
+                return;
+            }
+
+            case 1: {
+                Live_Wallpaper_View_Activity a = (Live_Wallpaper_View_Activity) target;
+                WallpaperManager wm = WallpaperManager.getInstance(a.getApplicationContext());
+                try {
+                    // Clearing the current wallpaper may fail with IOException; the picker is
+                    // opened anyway.
+                    wm.clear();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+                intent.putExtra(
+                        "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                        new ComponentName(a, HD_NewVideoWallpaperService.class)
+                );
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                intent.addFlags(268435456);
+                c.g launcher = a.permissionLauncher;
+                androidx.activity.m_2 registry = launcher.o;
+                LinkedHashMap keyToRequestCode = registry.b;
+                String key = launcher.p;
+                Object requestCode = keyToRequestCode.get(key);
+                androidx.fragment.app.B_2 contract = launcher.q;
+                // Launching needs the launcher's key to be registered; otherwise this throws
+                // before anything is recorded.
+                if (requestCode == null) {
+                    throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                            + " and input " + intent
+                            + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+                }
+                int code = ((Number) requestCode).intValue();
+                ArrayList launchedKeys = registry.d;
+                // The key is marked as launched before the launch and removed again if the launch
+                // throws, so a failed launch leaves no stale entry.
+                launchedKeys.add(key);
+                try {
+                    registry.b(code, contract, intent);
+                    return;
+                } catch (Exception e) {
+                    launchedKeys.remove(key);
+                    throw e;
+                }
+            }
+
+            case 2: {
+                Z0.d d = (Z0.d) target;
+                d.J = 2;
+                d.o.finish();
+                return;
+            }
+
+            case 3: {
+                com.google.android.material.datepicker.j_2 j = (com.google.android.material.datepicker.j_2) target;
+                int mode = j.k0;
+                // Mode 2 switches to 1 and mode 1 to 2; any other mode leaves it unchanged.
+                if (mode == 2) {
+                    j.H(1);
+                    return;
+                }
+                if (mode == 1) {
+                    j.H(2);
+                    return;
+                }
+                return;
+            }
+
+            case 4: {
+                f.d controller = (f.d) target;
+                Button button = controller.f;
+                controller.v.obtainMessage(1, controller.b).sendToTarget();
+                return;
+            }
+
+            case 5: {
+                ((i.a_2) target).a();
+                return;
+            }
+
+            default: {
+                Toolbar t = (Toolbar) target;
+                T0_2 mm = t.b0;
+                j.n_2 item = mm == null ? null : mm.o;
+                if (item != null) {
+                    item.collapseActionView();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.wallpaper.ui;
+
+/**
+ * step is only stored. onInitComplete does nothing, so completion triggers no follow-up.
+ */
+public final class InitCallback {
+    public final int step;
+
+    public InitCallback(int initStep) {
+        this.step = initStep;
+    }
+
+    public final void onInitComplete() {
+        // Nothing to do once initialization has finished
+    }
+}

@@ -1,0 +1,139 @@
+package app.wallpaper.ui;
+
+import E1.U_2;
+
+import N.S_2;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import com.dalnelix.hd.anime.live.wallpaper.HD_MainActivity;
+import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
+
+/**
+ * splash is cast to HD_MainActivity, HD_Splash or k.v_2 depending on the method. Each method works
+ * only when splash has the matching type.
+ */
+public final class SplashConsentListener implements L1.c_2 {
+        public final Object splash;
+
+        public SplashConsentListener(Object splash) {
+            this.splash = splash;
+        }
+
+        @Override
+        public void b(L1.m_2 consentInfo) {
+            if (consentInfo.d()) {
+                ((HD_MainActivity)this.splash).dataSource = (m2.b_2) consentInfo.c();
+            }
+        }
+
+        public boolean commitContent(A0.m_2 inputContentInfo, int flags, Bundle opts) {
+            // With API 25+ and flag bit 1 set, permission is requested first. If that fails, it
+            // returns false and inserts nothing.
+            if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+                try {
+                    ((S.g) inputContentInfo.n).b();
+                } catch (Exception e) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                    return false;
+                }
+                Parcelable inputContentInfoCompatApi25 = (Parcelable) ((S.g) inputContentInfo.n).f();
+                // The opts Bundle is copied so the caller's Bundle is not modified.
+                if (opts == null) {
+                    opts = new Bundle();
+                } else {
+                    opts = new Bundle(opts);
+                }
+                opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoCompatApi25);
+            }
+            S.g inputContentInfoImpl = (S.g) inputContentInfo.n;
+            ClipData clip = new ClipData(inputContentInfoImpl.getDescription(), new ClipData.Item(inputContentInfoImpl.g()));
+            N.c_2 clipDataCompatBuilder;
+            // Both builder paths get the same clip and the same source value 2.
+            if (Build.VERSION.SDK_INT >= 31) {
+                clipDataCompatBuilder = new A0.m_2(clip, 2);
+            } else {
+                N.d clipDataCompatBuilder2 = new N.d();
+                clipDataCompatBuilder2.o = clip;
+                clipDataCompatBuilder2.p = 2;
+                clipDataCompatBuilder = clipDataCompatBuilder2;
+            }
+            clipDataCompatBuilder.j(inputContentInfoImpl.d());
+            clipDataCompatBuilder.h(opts);
+            // Reports success only when S_2.h returns null.
+            return S_2.h((k.v_2) this.splash, clipDataCompatBuilder.c()) == null;
+        }
+
+        public void onConsentInfoUpdated(p2.a_2 consentError) {
+            int status;
+
+            // A non-null error is only logged. The countdown and menu update still run.
+            if (consentError != null) {
+                Log.w("ContentValues", consentError.b + ": " + consentError.a);
+            }
+
+            // Hide the skip button
+            ((HD_Splash) this.splash).skipButton.setVisibility(View.INVISIBLE);
+
+            // Start the countdown timer
+            if (((HD_Splash) this.splash).countdownTimer != null) {
+                ((HD_Splash) this.splash).countdownTimer.cancel();
+            }
+            ((HD_Splash) this.splash).countdownTimer = new SplashCountdownTimer(((HD_Splash) this.splash), 3000L);
+            ((HD_Splash) this.splash).countdownTimer.start();
+
+            // Reset flags
+            ((HD_Splash) this.splash).paused = false;
+            ((HD_Splash) this.splash).adShown = false;
+
+
+             // Initialize Mobile Ads SDK if allowed
+            if (((U_2) ((HD_Splash) this.splash).mobileAdsManager.consentInformation).a()) {
+                ((HD_Splash) this.splash).initializeSdk();
+            }
+
+
+            // Update the privacy options menu
+            U_2 consentInformation = (U_2) ((HD_Splash) this.splash).mobileAdsManager.consentInformation;
+
+
+            boolean formAvailable;
+            // Field d is read under lock c.
+            synchronized (consentInformation.c) {
+                formAvailable = consentInformation.d;
+            }
+            if (formAvailable) {
+                // A missing key reads as "UNKNOWN", giving 1. Any string other than the three
+                // known ones throws IllegalArgumentException.
+                String str = consentInformation.a.b.getString("privacy_options_requirement_status", "UNKNOWN");
+                if (str == null) {
+                    throw new NullPointerException("Name is null");
+                }
+                if (str.equals("UNKNOWN")) {
+                    status = 1;
+                } else if (str.equals("NOT_REQUIRED")) {
+                    status = 2;
+                } else {
+                    if (!str.equals("REQUIRED")) {
+                        throw new IllegalArgumentException("No enum constant com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus.".concat(str));
+                    }
+                    status = 3;
+                }
+            } else {
+                status = 1;
+            }
+
+
+
+            // The options menu is rebuilt only for status 3, "REQUIRED".
+            if (status == 3) {
+                ((HD_Splash) this.splash).invalidateOptionsMenu();
+            }
+
+        }
+    }

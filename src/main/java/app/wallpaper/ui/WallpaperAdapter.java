@@ -1,0 +1,124 @@
+package app.wallpaper.ui;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.dalnelix.hd.anime.live.wallpaper.HD_Simple_Wallpapers;
+import com.dalnelix.hd.anime.live.wallpaper.R;
+
+import java.util.ArrayList;
+
+import m0.Y_2;
+
+/**
+ * RecyclerView adapter with two modes chosen by constructor: kind 0 binds raw image resource ids,
+ * kind 1 binds WallpaperItem entries; both share one item layout.
+ */
+public final class WallpaperAdapter extends m0.z_2 {
+    public ArrayList items;
+    public FavoritesDbHelper dbHelper;
+    public final int kind; // 0 = image resource ids, 1 = wallpaper items
+    public f.h activity;
+
+    /** Adapter over WallpaperItem entries. */
+    public WallpaperAdapter() {
+        // This constructor leaves items, dbHelper and activity null, so they must be assigned
+        // before the list is bound or a() and d() throw.
+        this.kind = 1;
+    }
+
+    public WallpaperAdapter(HD_Simple_Wallpapers activity, ArrayList items, FavoritesDbHelper dbHelper) {
+        this.kind = 0;
+        this.activity = activity;
+        this.items = items;
+        this.dbHelper = dbHelper;
+    }
+    @Override
+    public final int a() {
+        switch (kind) {
+            case 0:  // image resource ids
+                return items.size();
+            default:  // wallpaper items
+                return items.size();
+        }
+    }
+
+    @Override
+    public final void d(Y_2 holder, int position) {
+        switch (kind) {
+            case 0:  // image resource ids
+                WallpaperViewHolder h = (WallpaperViewHolder) holder;
+                // Reads by the holder's current adapter position rather than the bound position,
+                // so the same id feeds the thumbnail, the icon and the favorites query.
+                h.thumbnail.setImageResource((int) items.get(h.b()));
+                h.thumbnail.setOnClickListener(new WallpaperOpenListener(this, h, 0));
+                int resId = (int) items.get(h.b());
+                h.favoriteIcon.setImageResource(resId);
+                ImageView icon = h.favoriteIcon;
+                int res = (int) items.get(h.b());
+                SQLiteDatabase db = dbHelper.getReadableDatabase();
+                String[] args = new String[]{String.valueOf(res)};
+
+                // Favorite state is looked up on every bind with one query per row; a row counts
+                // as favorite when any favorites row matches the resource id.
+                Cursor c = db.rawQuery("SELECT 1 FROM favorites WHERE imageResId=?", args);
+                boolean isFav = c.getCount() > 0;
+                // The cursor is closed before the icon is set, so no cursor outlives a bind.
+                c.close();
+                icon.setImageResource(isFav ? 2131230997 : 2131230998);
+
+                // The listener captures isFav as seen at bind time; the displayed state only
+                // changes when the row is rebound.
+                icon.setOnClickListener(new FavoriteToggleListener(this, isFav, h));
+                break;
+
+            default:  // wallpaper items
+                FavoriteViewHolder fh = (FavoriteViewHolder) holder;
+
+                // Unlike kind 0, this reads by the bind position argument.
+                WallpaperItem item = (WallpaperItem) items.get(position);
+                fh.thumbnail.setImageResource(item.imageResId);
+                fh.thumbnail.setOnClickListener(new WallpaperOpenListener(this, item, 1));
+
+                SQLiteDatabase db1 = dbHelper.getReadableDatabase();
+                String[] args1 = new String[]{String.valueOf(item.imageResId)};
+                Cursor cursor1 = db1.rawQuery("SELECT 1 FROM favorites WHERE imageResId=?", args1);
+                boolean isFav1 = cursor1.getCount() > 0;
+                cursor1.close();
+                fh.favoriteIcon.setImageResource(isFav1 ? 2131230997 : 2131230998);
+
+                fh.favoriteIcon.setOnClickListener(new FavoriteItemToggleListener(this, isFav1, item, fh));
+                break;
+        }
+    }
+
+    @Override
+    public final int c(int position) {
+        // Each position is its own view type, so no view holder is reused across positions.
+        return position;
+    }
+
+    @Override
+    public final Y_2 e(ViewGroup parent) {
+        switch (kind) {
+            case 0:  // image resource ids
+                View v0 = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
+                WallpaperViewHolder h0 = new WallpaperViewHolder(v0);
+                h0.thumbnail = v0.findViewById(R.id.wallpaperThumb);
+                h0.favoriteIcon = v0.findViewById(R.id.favoriteIcon);
+                return h0;
+
+            default:  // wallpaper items
+                View v1 = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
+                FavoriteViewHolder h1 = new FavoriteViewHolder(v1);
+                h1.thumbnail = v1.findViewById(R.id.wallpaperThumb);
+                h1.favoriteIcon = v1.findViewById(R.id.favoriteIcon);
+                return h1;
+        }
+    }
+
+}

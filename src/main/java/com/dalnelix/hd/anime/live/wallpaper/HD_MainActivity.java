@@ -1,0 +1,52 @@
+package com.dalnelix.hd.anime.live.wallpaper;
+
+import tasks.DelayedTask;
+
+import clients.ReviewClient;
+
+import ui.ReviewRequestListener;
+import ui.MainButtonListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Button;
+
+import androidx.activity.q_2;
+
+import activities.CompatActivity;
+
+import reviews.ReviewDetails;
+import reviews.ReviewService;
+
+public class HD_MainActivity extends CompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    public ReviewClient loader;
+    public ReviewDetails dataSource;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        q_2.a(this);
+        setContentView(2131558451);
+
+        Context context = getApplicationContext();
+        // Falls back to the activity when no application context is returned.
+        if (context == null) {
+            context = this;
+        }
+
+        loader = new ReviewClient(new ReviewService(context));
+        loader.requestReview().addListener(new ReviewRequestListener(this));
+
+        // The delayed task runs 4000 ms after creation on the handler of this thread.
+        new Handler().postDelayed(new DelayedTask(this, 5), 4000);
+
+        Button button1 = findViewById(2131362229);
+        Button button2 = findViewById(2131362239);
+        // The int argument tells the shared listener which button was pressed.
+        button1.setOnClickListener(new MainButtonListener(this, 0));
+        button2.setOnClickListener(new MainButtonListener(this, 1));
+    }
+}

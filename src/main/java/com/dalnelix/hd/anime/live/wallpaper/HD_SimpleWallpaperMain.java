@@ -1,0 +1,104 @@
+package com.dalnelix.hd.anime.live.wallpaper;
+
+import clients.ReviewClient;
+
+import ui.WallpaperDatabase;
+import ui.ReviewBoxListener;
+import app.wallpaper.ui.NavigationClickListener;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.activity.q_2;
+
+import activities.CompatActivity;
+
+import java.util.ArrayList;
+
+import reviews.ReviewService;
+
+public class HD_SimpleWallpaperMain extends CompatActivity {
+    public static final int DEFAULT_ID = 0;
+
+    public WallpaperDatabase recentStore;
+    public ImageView recentImage1;
+    public ImageView recentImage2;
+    public ImageView recentImage3;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Called before super.onCreate here, unlike the other activities, which call it after.
+        q_2.a(this);
+        super.onCreate(savedInstanceState);
+        setContentView(2131558455);
+
+        // A failure while requesting a review is logged and the screen still builds.
+        try {
+            Context appContext = getApplicationContext();
+            if (appContext == null) {
+                appContext = this;
+            }
+            ReviewClient loader = new ReviewClient(new ReviewService(appContext));
+            loader.requestReview().addListener(new ReviewBoxListener(this, loader));
+        } catch (Exception e) {
+            Log.e("ReviewBox", "Exception occurred", e);
+        }
+
+        RelativeLayout card1 = findViewById(2131362225);
+        RelativeLayout card2 = findViewById(2131362220);
+        RelativeLayout card3 = findViewById(2131362224);
+        RelativeLayout card4 = findViewById(2131362221);
+        RelativeLayout card9 = findViewById(2131362217);
+        RelativeLayout card5 = findViewById(2131362222);
+        RelativeLayout card6 = findViewById(2131362215);
+        RelativeLayout card7  = findViewById(2131362218);
+        RelativeLayout card8 = findViewById(2131362214);
+        RelativeLayout card0 = findViewById(2131362219);
+
+        recentImage1 = findViewById(2131362032);
+        recentImage2 = findViewById(2131362033);
+        recentImage3 = findViewById(2131362034);
+
+        recentStore = new WallpaperDatabase(this);
+        // The returned list is not used here; onResume reads it again and fills the images.
+        recentStore.getRecentWallpapers();
+
+        card1.setOnClickListener(new NavigationClickListener(this, 1));
+        card2.setOnClickListener(new NavigationClickListener(this, 2));
+        card3.setOnClickListener(new NavigationClickListener(this, 3));
+        card4.setOnClickListener(new NavigationClickListener(this, 4));
+        card5.setOnClickListener(new NavigationClickListener(this, 5));
+        card6.setOnClickListener(new NavigationClickListener(this, 6));
+        card7.setOnClickListener(new NavigationClickListener(this, 7));
+        card8.setOnClickListener(new NavigationClickListener(this, 8));
+        card9.setOnClickListener(new NavigationClickListener(this, 9));
+        // Each card passes its own index 0-9 to the listener.
+        card0.setOnClickListener(new NavigationClickListener(this, 0));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ArrayList recent = recentStore.getRecentWallpapers();
+        // At most three recent images are shown; slots beyond the list size keep their previous
+        // image.
+        if (recent.size() > 0) {
+            recentImage1.setImageResource((Integer) recent.get(0));
+            recentImage1.invalidate();
+        }
+
+        if (recent.size() > 1) {
+            recentImage2.setImageResource((Integer) recent.get(1));
+            recentImage2.invalidate();
+        }
+
+        if (recent.size() > 2) {
+            recentImage3.setImageResource((Integer) recent.get(2));
+            recentImage3.invalidate();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.dalnelix.hd.anime.live.wallpaper;
+
+import app.wallpaper.ui.WallpaperResources;
+import app.wallpaper.ui.ClickHandler;
+
+import activity.result.ActivityResultLifecycleObserver;
+import activity.result.LifecycleHolder;
+import activity.result.PendingActivityResult;
+
+import callback.ResultHandler;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.VideoView;
+
+import androidx.activity.EdgeToEdge;
+import androidx.activity.m_2;
+import androidx.fragment.app.B_2;
+import androidx.lifecycle.t_2;
+
+import compat.BaseActivity;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+/**
+ * Previews the saved live wallpaper in two video views and uses a result launcher for the apply
+ * action.
+ */
+public class Live_Wallpaper_View_Activity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public int[] wallpaperIds;
+    public VideoView primaryVideo;
+    public VideoView secondaryVideo;
+    public int selectedIndex;
+
+    public final PendingActivityResult permissionLauncher;
+
+    /**
+     * Registers the result launcher in the constructor so it exists before the lifecycle reaches
+     * STARTED.
+     */
+    public Live_Wallpaper_View_Activity() {
+        // Registers the result launcher; this must happen before the activity is started
+        final var contract = new B_2(2);
+        final var callback = new ResultHandler(4);
+        final m_2 registry = this.v;
+        final var key = "activity_rq#" + u.getAndIncrement();
+        final t_2 lifecycle = this.n;
+        // Registering at STARTED or later throws, because a result delivered before registration
+        // would be lost.
+        if (lifecycle.c.compareTo(androidx.lifecycle.m_2.STARTED) >= 0) {
+            final var message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+                    + ". LifecycleOwners must call register before they are STARTED.";
+            throw new IllegalStateException(message.toString());
+        }
+        registry.d(key);
+        final LinkedHashMap holders = registry.c;
+        LifecycleHolder holder = (LifecycleHolder) holders.get(key);
+        // Reuses the holder already stored for this key, or creates one tied to this lifecycle.
+        if (holder == null) {
+            holder = new LifecycleHolder(lifecycle);
+        }
+        final var observer = new ActivityResultLifecycleObserver(registry, key, callback, contract);
+        holder.lifecycle.a(observer);
+        holder.observers.add(observer);
+        holders.put(key, holder);
+        permissionLauncher = new PendingActivityResult(registry, key, contract);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EdgeToEdge.enable(this);
+        setContentView(R.layout.activity_video_view);
+        wallpaperIds = Arrays.copyOf(WallpaperResources.wallpaperIds, 22);
+        // The saved index comes straight from preferences with no bounds check; a value outside
+        // 0..21 throws on the lookup below.
+        selectedIndex = getApplication().getSharedPreferences("MySharedPref", 0).getInt("livewallpaper", DEFAULT_INDEX);
+        final var info = (Button) findViewById(R.id.button1);
+        final var resId = wallpaperIds[selectedIndex];
+        final var path = "android.resource://" + getPackageName() + "/" + String.valueOf(resId);
+        final var video = Uri.parse(path);
+        primaryVideo = findViewById(R.id.videoView);
+        secondaryVideo = findViewById(R.id.videoView1);
+        primaryVideo.stopPlayback();
+        primaryVideo.setVideoURI(video);
+        primaryVideo.setOnPreparedListener(mp -> {
+            mp.setLooping(true);
+            mp.setVolume(0f, 0f);
+            primaryVideo.start();
+        });
+        primaryVideo.setOnErrorListener((mp, what, extra) -> {
+            return true;
+        });
+        secondaryVideo.stopPlayback();
+        secondaryVideo.setVideoURI(video);
+        // The second view only prepares its video and is never started here.
+        secondaryVideo.setOnPreparedListener(mp -> {
+            mp.setLooping(true);
+            mp.setVolume(0f, 0f);
+        });
+        secondaryVideo.setOnErrorListener((mp, what, extra) -> {
+            return true;
+        });
+        info.setOnClickListener(new ClickHandler(this, 1));
+    }
+}
