@@ -1,0 +1,17 @@
+// Stand-in for AppCompat ActionBarOverlayLayout: holds its action bar animation state.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.view.ViewPropertyAnimator;
+import android.widget.FrameLayout;
+
+public class ActionBarOverlayLayout extends FrameLayout {
+    /** The action bar top animation in progress, or null. */
+    public ViewPropertyAnimator J;
+    /** Set while the action bar visibility is animating. */
+    public boolean w;
+
+    public ActionBarOverlayLayout(Context context) {
+        super(context);
+    }
+}
