@@ -1,0 +1,21 @@
+// Stand-in for AndroidX's ViewCompat: its view property animator map, and h, which hands content to the view's receiver and returns what it left (null: all taken).
+package N;
+
+import android.os.Build;
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class S_2 {
+    public static final WeakHashMap a = new WeakHashMap();
+
+    private S_2() {
+    }
+
+    public static ContentPayload h(View view, ContentPayload payload) {
+        if (Build.VERSION.SDK_INT < 31) {
+            return payload;
+        }
+        return view.performReceiveContent(payload.toContentInfo()) == null ? null : payload;
+    }
+}

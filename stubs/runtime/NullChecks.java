@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin runtime's parameter null checks (Intrinsics.checkNotNullParameter).
+package runtime;
+
+/**
+ * Null checks of parameters.
+ */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    /** Throws NullPointerException naming the parameter when value is null. */
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}
