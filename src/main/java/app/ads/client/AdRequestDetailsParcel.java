@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import parcelable.AbstractParcelable;
+import parcelable.ParcelWriter;
 
-public final class AdRequestDetailsParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdRequestDetailsParcel> CREATOR = new GeneratedCreator(11);
+public final class AdRequestDetailsParcel extends AbstractParcelable {
+    public static final Parcelable.Creator<AdRequestDetailsParcel> CREATOR = new ParcelableFactory(11);
     public final String tag;
     public long time;
-    public AdRequestInfo adRequest;
+    public AdResponseParcel adRequest;
     public final Bundle extras;
     public final String host;
     public final String path;
@@ -21,7 +21,7 @@ public final class AdRequestDetailsParcel extends ParcelableBase {
      * time and adRequest are not final, so they can change after construction but before
      * writeToParcel.
      */
-    public AdRequestDetailsParcel(String tag, long time, AdRequestInfo adRequest, Bundle extras, String host, String path, String scheme, String query) {
+    public AdRequestDetailsParcel(String tag, long time, AdResponseParcel adRequest, Bundle extras, String host, String path, String scheme, String query) {
         this.tag = tag;
         this.time = time;
         this.adRequest = adRequest;
@@ -36,7 +36,7 @@ public final class AdRequestDetailsParcel extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 8 must keep their order and meaning for the reader. Null strings, bundles
         // or parcelables are left to ParcelWriter; time always takes an explicit 8-byte header.
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObject(dest, 20293);
         ParcelWriter.writeString(dest, 1, tag);
         ParcelWriter.writeHeader(dest, 2, 8);
         dest.writeLong(time);
@@ -47,6 +47,6 @@ public final class AdRequestDetailsParcel extends ParcelableBase {
         ParcelWriter.writeString(dest, 6, path);
         ParcelWriter.writeString(dest, 7, scheme);
         ParcelWriter.writeString(dest, 8, query);
-        ParcelWriter.finishObjectHeader(dest, start);
+        ParcelWriter.finishObject(dest, start);
     }
 }

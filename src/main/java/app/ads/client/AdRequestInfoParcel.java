@@ -12,7 +12,7 @@ import parcelable.ParcelWriter;
  * Equality compares id, type and request, but not value.
  */
 public final class AdRequestInfoParcel extends AbstractParcelable {
-   public static final Parcelable.Creator<AdRequestInfoParcel> CREATOR = new ParcelCreator(4);
+   public static final Parcelable.Creator<AdRequestInfoParcel> CREATOR = new ParcelableFactory(4);
    public final String id;
    public final int type;
    public final AdRequest request;

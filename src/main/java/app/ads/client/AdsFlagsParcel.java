@@ -11,7 +11,7 @@ import parcelable.ParcelWriter;
  * The three booleans are written as ints, 1 or 0, under field ids 2, 3 and 4, with no field 1.
  */
 public final class AdsFlagsParcel extends AbstractParcelable {
-   public static final Parcelable.Creator<AdsFlagsParcel> CREATOR = new ParcelCreator(7);
+   public static final Parcelable.Creator<AdsFlagsParcel> CREATOR = new ParcelableFactory(7);
    public final boolean first;
    public final boolean second;
    public final boolean third;

@@ -10,7 +10,7 @@ import parcelable.ParcelWriter;
  * Holds a single string, written as field id 15; the reader must use the same id.
  */
 public final class CorrelationIdParcel extends AbstractParcelable {
-   public static final Parcelable.Creator<CorrelationIdParcel> CREATOR = new ParcelCreator(6);
+   public static final Parcelable.Creator<CorrelationIdParcel> CREATOR = new ParcelableFactory(6);
    public final String correlationId;
 
    public CorrelationIdParcel(String correlationId) {

@@ -10,7 +10,7 @@ import parcelable.ParcelWriter;
  * Parcelable pair of ints, stored as fields 1 and 2, each with a header of size 4.
  */
 public final class IntPairParcel extends AbstractParcelable {
-   public static final Parcelable.Creator<IntPairParcel> CREATOR = new ParcelCreator(5);
+   public static final Parcelable.Creator<IntPairParcel> CREATOR = new ParcelableFactory(5);
    public final int first;
    public final int second;
 

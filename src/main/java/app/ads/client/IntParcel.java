@@ -3,10 +3,10 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelWriter;
-import parcels.ParcelableBase;
+import parcelable.AbstractParcelable;
+import parcelable.ParcelWriter;
 
-public final class IntParcel extends ParcelableBase {
+public final class IntParcel extends AbstractParcelable {
     /**
      * Type code 12 is outside 0 to 11, so ParcelableFactory takes its default branch and builds
      * IntParcel.
@@ -20,10 +20,10 @@ public final class IntParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = ParcelWriter.beginHeader(out, 20293);
+        int start = ParcelWriter.beginObject(out, 20293);
         // Field 2, four bytes
-        ParcelWriter.writeFieldHeader(out, 2, 4);
+        ParcelWriter.writeHeader(out, 2, 4);
         out.writeInt(value);
-        ParcelWriter.finishHeader(out, start);
+        ParcelWriter.finishObject(out, start);
     }
 }

@@ -84,7 +84,7 @@ public final class LiteAdsCreator extends Fc {
    }
 
    @Override
-   public final AdSizeInfo j() {
+   public final AdSettingsParcel j() {
       return null;
    }
 }

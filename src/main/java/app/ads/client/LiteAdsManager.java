@@ -80,7 +80,7 @@ public final class LiteAdsManager extends AdsManagerStub {
    }
 
    @Override
-   public final AdSizeInfo getAdSize() {
+   public final AdSettingsParcel getAdSize() {
       return null;
    }
 

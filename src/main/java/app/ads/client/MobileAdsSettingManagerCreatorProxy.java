@@ -2,9 +2,9 @@ package app.ads.client;
 
 import android.os.IBinder;
 
-import binder.ProxyBase;
+import binder.AbstractBinderProxy;
 
-public final class MobileAdsSettingManagerCreatorProxy extends ProxyBase {
+public final class MobileAdsSettingManagerCreatorProxy extends AbstractBinderProxy {
     public MobileAdsSettingManagerCreatorProxy(IBinder iBinder) {
         // The descriptor string must match the remote interface exactly, or the remote side
         // rejects the transaction.

@@ -26,7 +26,7 @@ public final class PaidEventListenerStub extends C5 implements OnPaidEventListen
    }
 
    /**
-    * Code 1 reads a VersionInfoParcel event and discards it; code 2 replies with the int 1; any
+    * Code 1 reads a VersionDetailsParcel event and discards it; code 2 replies with the int 1; any
     * other code returns false so the base class can handle it.
     */
    @Override
@@ -41,7 +41,7 @@ public final class PaidEventListenerStub extends C5 implements OnPaidEventListen
          // code 2 always answers true
          reply.writeInt(1);
       } else {
-         VersionInfoParcel event = (VersionInfoParcel)D5.a(data, VersionInfoParcel.CREATOR);
+         VersionDetailsParcel event = (VersionDetailsParcel)D5.a(data, VersionDetailsParcel.CREATOR);
          D5.b(data);
          reply.writeNoException();
       }
@@ -55,6 +55,6 @@ public final class PaidEventListenerStub extends C5 implements OnPaidEventListen
    }
 
    @Override
-   public final void onPaidEvent(VersionInfoParcel versionInfoParcel) {
+   public final void onPaidEvent(VersionDetailsParcel versionInfoParcel) {
    }
 }

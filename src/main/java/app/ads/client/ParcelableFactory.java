@@ -51,13 +51,13 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 7:
                 return new AdsFlagsParcel[variant];
             case 8:
-                return new AdOptionsParcel[variant];
+                return new AdRequest[variant];
             case 9:
                 return new AdSettingsParcel[variant];
             case 10:
-                return new VersionInfoParcel[variant];
+                return new VersionDetailsParcel[variant];
             case 11:
-                return new AdRequestParcel[variant];
+                return new AdRequestDetailsParcel[variant];
             // Codes other than 0 to 11 land here, including the 12 that IntParcel passes.
             default:
                 return new IntParcel[variant];
@@ -193,7 +193,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 int infoExtraNumber = 0;
                 int infoNumber = 0;
                 String infoText = null;
-                AdOptionsParcel infoOptions = null;
+                AdRequest infoOptions = null;
 
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -205,7 +205,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                             infoNumber = ParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            infoOptions = (AdOptionsParcel) ParcelReader.readParcelable(parcel, header, AdOptionsParcel.CREATOR);
+                            infoOptions = (AdRequest) ParcelReader.readParcelable(parcel, header, AdRequest.CREATOR);
                             break;
                         case 4:
                             infoExtraNumber = ParcelReader.readInt(parcel, header);
@@ -412,7 +412,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ParcelReader.checkEnd(parcel, end);
                 // Arguments run in field-id order 1 to 26. A new field needs an id, a local, a
                 // case and a constructor slot in the matching position.
-                return new AdOptionsParcel(optionsFirstInt, optionsFirstLong, optionsFirstBundle, optionsSecondInt, optionsFirstList, optionsFirstFlag, optionsThirdInt, optionsSecondFlag, optionsFirstText, optionsCorrelation, optionsLocation, optionsSecondText, optionsSecondBundle, optionsThirdBundle, optionsSecondList, optionsThirdText, optionsFourthText, optionsThirdFlag, optionsPair, optionsFourthInt, optionsFifthText, optionsThirdList, optionsFifthInt, optionsSixthText, optionsSixthInt, optionsSecondLong);
+                return new AdRequest(optionsFirstInt, optionsFirstLong, optionsFirstBundle, optionsSecondInt, optionsFirstList, optionsFirstFlag, optionsThirdInt, optionsSecondFlag, optionsFirstText, optionsCorrelation, optionsLocation, optionsSecondText, optionsSecondBundle, optionsThirdBundle, optionsSecondList, optionsThirdText, optionsFourthText, optionsThirdFlag, optionsPair, optionsFourthInt, optionsFifthText, optionsThirdList, optionsFifthInt, optionsSixthText, optionsSixthInt, optionsSecondLong);
             case 9:
                 end = ParcelReader.readHeader(parcel);
                 String settingsText = null;
@@ -521,7 +521,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 ParcelReader.checkEnd(parcel, end);
                 // Argument order is not field order: the long from field 4 is passed third, and
                 // the string from field 3 is passed fourth.
-                return new VersionInfoParcel(versionFirst, versionSecond, versionLong, versionText);
+                return new VersionDetailsParcel(versionFirst, versionSecond, versionLong, versionText);
             case 11:
                 end = ParcelReader.readHeader(parcel);
                 long requestLong = 0L;
@@ -570,7 +570,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
 
                 ParcelReader.checkEnd(parcel, end);
                 // Arguments follow field ids 1 to 8 in order.
-                return new AdRequestParcel(requestText, requestLong, requestResponse, requestBundle, requestSecondText, requestThirdText, requestFourthText, requestFifthText);
+                return new AdRequestDetailsParcel(requestText, requestLong, requestResponse, requestBundle, requestSecondText, requestThirdText, requestFourthText, requestFifthText);
             // Reads field 2 as an int. This is the field IntParcel.writeToParcel writes, so a
             // written IntParcel reads back with its value.
             default:

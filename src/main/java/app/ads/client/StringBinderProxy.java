@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BinderProxy;
+import binder.AbstractBinderProxy;
 
-public final class StringBinderProxy extends BinderProxy implements StringService {
+public final class StringBinderProxy extends AbstractBinderProxy implements StringService {
 
     public StringBinderProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);

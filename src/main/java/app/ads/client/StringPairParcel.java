@@ -7,10 +7,10 @@ import parcelable.AbstractParcelable;
 import parcelable.ParcelWriter;
 
 /**
- * Parcelable holding two strings, read back through ParcelCreator case 0.
+ * Parcelable holding two strings, read back through ParcelableFactory case 0.
  */
 public final class StringPairParcel extends AbstractParcelable {
-   public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelCreator(0);
+   public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelableFactory(0);
    public final String first;
    public final String second;
 

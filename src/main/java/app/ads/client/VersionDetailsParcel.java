@@ -3,11 +3,11 @@ package app.ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import parcel.ParcelableBase;
+import parcelable.AbstractParcelable;
+import parcelable.ParcelWriter;
 
-public final class VersionDetailsParcel extends ParcelableBase {
-    public static final Parcelable.Creator<VersionDetailsParcel> CREATOR = new GeneratedCreator(10);
+public final class VersionDetailsParcel extends AbstractParcelable {
+    public static final Parcelable.Creator<VersionDetailsParcel> CREATOR = new ParcelableFactory(10);
     public final int major;
     public final int minor;
     public final String name;
@@ -22,9 +22,9 @@ public final class VersionDetailsParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // Every field goes between beginObjectHeader and finishObjectHeader, which closes the
+        // Every field goes between beginObject and finishObject, which closes the
         // length that begin left open; a write after finish falls outside the object.
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = ParcelWriter.beginObject(dest, 20293);
         // Field ids 1 to 4 and their byte sizes (4 for int, 8 for long) must stay fixed, since the
         // reader matches fields by id.
         ParcelWriter.writeHeader(dest, 1, 4);
@@ -34,6 +34,6 @@ public final class VersionDetailsParcel extends ParcelableBase {
         ParcelWriter.writeString(dest, 3, name);
         ParcelWriter.writeHeader(dest, 4, 8);
         dest.writeLong(timestamp);
-        ParcelWriter.finishObjectHeader(dest, start);
+        ParcelWriter.finishObject(dest, start);
     }
 }

@@ -1,0 +1,7 @@
+package app.ads.client;
+
+/**
+ * Creator of ad loaders that the service factory returns.
+ */
+public interface AdLoaderCreator {
+}

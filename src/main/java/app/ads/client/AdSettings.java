@@ -1,0 +1,7 @@
+package app.ads.client;
+
+/**
+ * Settings that an ads manager reports.
+ */
+public interface AdSettings {
+}

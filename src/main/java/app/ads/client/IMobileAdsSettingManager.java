@@ -1,0 +1,7 @@
+package app.ads.client;
+
+/**
+ * Settings manager that the service factory returns.
+ */
+public interface IMobileAdsSettingManager {
+}

@@ -1,0 +1,7 @@
+package app.ads.client;
+
+/**
+ * Listener type that an ads manager takes for video events.
+ */
+public interface VideoListener {
+}

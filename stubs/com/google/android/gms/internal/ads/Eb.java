@@ -1,0 +1,24 @@
+// Stand-in for the Mobile Ads SDK's creator proxy: really sends the wrapped context and request as transaction 1 and wraps the binder of the reply.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import binder.AbstractBinderProxy;
+import remote.RemoteObject;
+
+public final class Eb extends AbstractBinderProxy implements Gb {
+    public Eb(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
+    }
+
+    public Db k2(RemoteObject context, Fa request) throws RemoteException {
+        final var data = obtainRequest();
+        data.writeStrongBinder(context.asBinder());
+        data.writeTypedObject(request, 0);
+        final var reply = transactAndRead(data, 1);
+        final var created = reply.readStrongBinder();
+        reply.recycle();
+        return created == null ? null : new Db(created);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' wrapped-object callback argument type.
+package remote;
+
+public interface RemoteObjectWrapper {
+}
