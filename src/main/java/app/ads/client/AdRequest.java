@@ -43,7 +43,13 @@ public final class AdRequest extends AbstractParcelable {
     public final int sixthInt;
     public final long secondLong;
 
-    public AdRequest(int firstInt, long firstLong, Bundle firstBundle, int secondInt, List firstList, boolean firstFlag, int thirdInt, boolean secondFlag, String firstText, CorrelationIdParcel correlation, Location location, String secondText, Bundle secondBundle, Bundle thirdBundle, List secondList, String thirdText, String fourthText, boolean thirdFlag, StringPairParcel pair, int fourthInt, String fifthText, List thirdList, int fifthInt, String sixthText, int sixthInt, long secondLong) {
+    public AdRequest(int firstInt, long firstLong, Bundle firstBundle, int secondInt, List firstList,
+            boolean firstFlag, int thirdInt, boolean secondFlag, String firstText,
+            CorrelationIdParcel correlation, Location location, String secondText,
+            Bundle secondBundle, Bundle thirdBundle, List secondList, String thirdText,
+            String fourthText, boolean thirdFlag, StringPairParcel pair, int fourthInt,
+            String fifthText, List thirdList, int fifthInt, String sixthText, int sixthInt,
+            long secondLong) {
         this.firstInt = firstInt;
         this.firstLong = firstLong;
         this.firstBundle = firstBundle;
@@ -93,7 +99,9 @@ public final class AdRequest extends AbstractParcelable {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(firstInt, firstLong, secondInt, firstList, firstFlag, thirdInt, secondFlag, firstText, secondText, secondList, thirdText, fourthText, thirdFlag, fourthInt, fifthText, thirdList, fifthInt, sixthText, sixthInt, secondLong);
+        return Objects.hash(firstInt, firstLong, secondInt, firstList, firstFlag, thirdInt, secondFlag, firstText,
+                secondText, secondList, thirdText, fourthText, thirdFlag, fourthInt, fifthText, thirdList,
+                fifthInt, sixthText, sixthInt, secondLong);
     }
 
     @Override

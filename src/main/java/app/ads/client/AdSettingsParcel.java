@@ -21,7 +21,10 @@ public final class AdSettingsParcel extends AbstractParcelable {
     /** Fields 9 to 16. */
     public final boolean[] flags;
 
-    public AdSettingsParcel(String text, int firstInt, int secondInt, boolean firstFlag, int thirdInt, int fourthInt, AdSettingsParcel[] nested, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, boolean seventhFlag, boolean eighthFlag, boolean ninthFlag) {
+    public AdSettingsParcel(String text, int firstInt, int secondInt, boolean firstFlag, int thirdInt,
+            int fourthInt, AdSettingsParcel[] nested, boolean secondFlag, boolean thirdFlag,
+            boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, boolean seventhFlag,
+            boolean eighthFlag, boolean ninthFlag) {
         this.text = text;
         this.firstInt = firstInt;
         this.secondInt = secondInt;
