@@ -29,9 +29,9 @@ public class MaterialCheckBoxTest {
         box.setUseMaterialThemeColors(true);
         final var tint = box.getButtonTintList();
         final int[][] states = MaterialCheckBox.STATE_LIST;
-        assertEquals(0xFF3F51B5, tint.getColorForState(states[0], 0));
-        assertEquals(0xFF868686, tint.getColorForState(states[1], 0));
-        assertEquals(0xFFAAAAAA, tint.getColorForState(states[2], 0));
+        assertEquals(0xFF6200EE, tint.getColorForState(states[0], 0));
+        assertEquals(0xFF757575, tint.getColorForState(states[1], 0));
+        assertEquals(0xFF9E9E9E, tint.getColorForState(states[2], 0));
         box.setUseMaterialThemeColors(false);
         assertNull(box.getButtonTintList());
     }
