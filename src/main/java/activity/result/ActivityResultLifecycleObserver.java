@@ -58,7 +58,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             ActivityResult activityResult = (ActivityResult) SupportBase.getParcelable(str, bundle);
             if (activityResult != null) {
                 bundle.remove(str);
-                int i = Live_Wallpaper_View_Activity.DEFAULT_ID;
+                int i = Live_Wallpaper_View_Activity.DEFAULT_INDEX;
 
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Log.d("Wallpaper", "Live wallpaper set successfully");

@@ -15,11 +15,11 @@ public final class LifecycleHolder {
     /**
      * Starts empty on construction; the lifecycle is checked to be non-null first.
      */
-    public final ArrayList pending;
+    public final ArrayList observers;
 
     public LifecycleHolder(t_2 lifecycle) {
         NullChecks.checkParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
-        this.pending = new ArrayList();
+        this.observers = new ArrayList();
     }
 }

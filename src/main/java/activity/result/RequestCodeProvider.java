@@ -17,8 +17,7 @@ public final class RequestCodeProvider extends ArityFunction implements Producer
     @Override
     public final Object invoke() {
         RandomSource.companion.getClass();
-        // Adding 65536 shifts the random value upward; with a large random value the sum overflows
-        // and wraps negative.
-        return Integer.valueOf(RandomSource.generator.nextInt() + 65536);
+        // A code from 65536 up to Integer.MAX_VALUE: a negative request code would get no result.
+        return Integer.valueOf(RandomSource.generator.nextInt(Integer.MAX_VALUE - 65536 + 1) + 65536);
     }
 }

@@ -27,13 +27,13 @@ public final class AdBannerSetup implements Runnable {
         if (banner == 0) {
             int index = HD_Simple_Wallpapers.DEFAULT_INDEX;
             screen.getClass();
-            MobileAds.a(screen, new AdsInitListener(1));
+            MobileAds.a(screen, new InitCallback(1));
             screen.runOnUiThread(new AdBannerSetup(screen, 1));
             return;
         }
         int index = HD_Simple_Wallpapers.DEFAULT_INDEX;
         screen.getClass();
-        Q0.j_2 adView = new Q0.h(screen);
+        ads.BannerViewBase adView = new ads.BannerView(screen);
         adView.setAdUnitId(screen.getString(2131886107));
         DisplayMetrics dm = screen.getResources().getDisplayMetrics();
         int adWidth = dm.widthPixels;
@@ -44,14 +44,14 @@ public final class AdBannerSetup implements Runnable {
         }
         // The adaptive banner size takes the width in dp, so pixels are divided by density; e.g.
         // 1080 px at density 2.75 gives 392 dp.
-        adView.setAdSize(Q0.g.a(screen, (int) (adWidth / dm.density)));
+        adView.setAdSize(ads.BannerSize.adaptive(screen, (int) (adWidth / dm.density)));
         screen.adContainer.removeAllViews();
         screen.adContainer.addView(adView);
         Bundle extras = new Bundle();
         // This extra requests a banner that collapses to the bottom edge.
         extras.putString("collapsible", "bottom");
-        A0.n_2 request = new A0.n_2(10);
-        request.y(extras);
-        adView.a(new Q0.f_2(request));
+        requests.RequestBuilder request = new requests.RequestBuilder(10);
+        request.addExtras(extras);
+        adView.load(new ads.LoadRequest(request));
     }
 }

@@ -19,7 +19,7 @@ public final class AdCallback extends Q0.s_2 {
     public final int kind;
     public final Object owner;
 
-    public AdCallback(c1.b_2 loader, int index) {
+    public AdCallback(base.BaseScope loader, int index) {
         this.kind = index;
         this.owner = loader;
     }

@@ -13,11 +13,11 @@ import java.util.Locale;
  * Interstitial load listener; kind selects which screen (target) receives the ad and which fields
  * are reset.
  */
-public final class AdLoadListener extends c1.b_2 {
+public final class AdLoadListener extends base.BaseScope {
     public final int kind;
-    public final f.h target;
+    public final compat.BaseActivity target;
 
-    public AdLoadListener(f.h callback, int index) {
+    public AdLoadListener(compat.BaseActivity callback, int index) {
         super();
         this.kind = index;
         this.target = callback;
@@ -34,7 +34,7 @@ public final class AdLoadListener extends c1.b_2 {
                 Log.i("ContentValues", (String) error.c);
                 HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) this.target;
                 screen.adConfig = null;
-                screen.adLoading = false;
+                screen.adRequested = false;
                 Locale locale = Locale.US;
                 return;
             }
@@ -42,8 +42,8 @@ public final class AdLoadListener extends c1.b_2 {
                 Log.i("ContentValues", (String) error.c);
                 HD_Splash splash = (HD_Splash) this.target;
                 splash.interstitialAd = null;
-                splash.adLoading = false;
-                splash.startButton.setText("START");
+                splash.adRequested = false;
+                splash.skipButton.setText("START");
                 Locale locale = Locale.US;
                 return;
             }
@@ -71,22 +71,22 @@ public final class AdLoadListener extends c1.b_2 {
      */
     @Override
     public final void d(Object ad) {
-        c1.a_2 ad2 = (c1.a_2) ad;
+        openad.FullScreenAd ad2 = (openad.FullScreenAd) ad;
         switch (this.kind) {
             case 0:
                 HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) this.target;
                 screen.adConfig = ad2;
-                screen.adLoading = false;
+                screen.adRequested = false;
                 Log.i("ContentValues", "onAdLoaded");
-                ad2.b(new AdCallback(this, 0));
+                ad2.setFullScreenContentCallback(new AdCallback(this, 0));
                 return;
             case 1:
                 HD_Splash splash = (HD_Splash) this.target;
                 splash.interstitialAd = ad2;
-                splash.adLoading = false;
+                splash.adRequested = false;
                 Log.i("ContentValues", "onAdLoaded");
-                splash.startButton.setText("START (AD)");
-                ad2.b(new AdCallback(this, 1));
+                splash.skipButton.setText("START (AD)");
+                ad2.setFullScreenContentCallback(new AdCallback(this, 1));
                 return;
             case 2:
                 HD_live_Wallpapers wallpapers = (HD_live_Wallpapers) this.target;
@@ -94,14 +94,14 @@ public final class AdLoadListener extends c1.b_2 {
                 // Unlike the other kinds, this sets loaded to false even on success.
                 wallpapers.loaded = false;
                 Log.i("ContentValues", "onAdLoaded");
-                ad2.b(new AdCallback(this, 2));
+                ad2.setFullScreenContentCallback(new AdCallback(this, 2));
                 return;
             default:
                 Show_Favorite_Wallpaper_Apply apply = (Show_Favorite_Wallpaper_Apply) this.target;
                 apply.interstitialAd = ad2;
                 apply.adRequested = false;
                 Log.i("ContentValues", "onAdLoaded");
-                ad2.b(new AdCallback(this, 3));
+                ad2.setFullScreenContentCallback(new AdCallback(this, 3));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import E1.U_2;
+import consent.ConsentManager;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
@@ -44,9 +44,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // loaded it is shown over that and nothing else runs.
                 s.startActivity(new Intent(s, HD_Menu_Activity.class));
                 s.finish();
-                c1.a_2 ad = s.interstitialAd;
+                openad.FullScreenAd ad = s.interstitialAd;
                 if (ad != null) {
-                    ad.c(s);
+                    ad.show(s);
                     return;
                 }
                 s.skipButton.setVisibility(4);
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 s.paused = false;
                 s.adShown = false;
                 // A new interstitial is requested only when the consent check passes.
-                if (((U_2) s.mobileAdsManager.consentInformation).a()) {
+                if (((ConsentManager) s.mobileAdsManager.consentManager).canRequestAds()) {
                     s.loadInterstitial();
                     return;
                 }
@@ -85,12 +85,12 @@ public final class ClickHandler implements View.OnClickListener {
                 );
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456);
-                c.g launcher = a.permissionLauncher;
-                androidx.activity.m_2 registry = launcher.o;
+                activity.result.PendingActivityResult launcher = a.permissionLauncher;
+                androidx.activity.m_2 registry = launcher.registry;
                 LinkedHashMap keyToRequestCode = registry.b;
-                String key = launcher.p;
+                String key = launcher.key;
                 Object requestCode = keyToRequestCode.get(key);
-                androidx.fragment.app.B_2 contract = launcher.q;
+                androidx.fragment.app.B_2 contract = launcher.contract;
                 // Launching needs the launcher's key to be registered; otherwise this throws
                 // before anything is recorded.
                 if (requestCode == null) {

@@ -40,17 +40,17 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 screen.getSharedPreferences(screen.getPackageName(), 0).edit().putInt("Count_Ads", runCount + 1).apply();
             } else {
                 screen.getSharedPreferences(screen.getPackageName(), 0).edit().putInt("Count_Ads", 2).apply();
-                c1.a_2 ad = screen.adConfig;
+                openad.FullScreenAd ad = screen.adConfig;
                 if (ad != null) {
-                    ad.c(screen);
+                    ad.show(screen);
                     screen.stopped = true;
                 } else {
                     screen.paused = false;
                     screen.stopped = false;
-                    screen.showReviewDialog();
-                    c1.a_2 retry = screen.adConfig;
+                    screen.loadAd();
+                    openad.FullScreenAd retry = screen.adConfig;
                     if (retry != null) {
-                        retry.c(screen);
+                        retry.show(screen);
                     }
                 }
             }

@@ -29,13 +29,13 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         WallpaperViewHolder holder = this.holder;
         SQLiteOpenHelper dbHelper = adapter.dbHelper;
         if (this.isFavorite) {
-            int imageResId = items.get(holder.b());
+            int imageResId = items.get(holder.position());
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             db.delete("favorites", "imageResId=?", new String[]{String.valueOf(imageResId)});
             db.close();
             holder.favoriteIcon.setImageResource(2131230998);
         } else {
-            Integer imageResId = items.get(holder.b());
+            Integer imageResId = items.get(holder.position());
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("imageResId", imageResId);
@@ -45,9 +45,9 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             db.close();
             holder.favoriteIcon.setImageResource(2131230997);
         }
-        int pos = holder.b();
+        int pos = holder.position();
         // Notifies a one-item change at this position so the row rebinds and gets a listener with
         // the new favorite state.
-        adapter.a.c(pos, 1);
+        adapter.notifier.rangeChanged(pos, 1);
     }
 }

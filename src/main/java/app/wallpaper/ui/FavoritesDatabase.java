@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Helper for favorites.db at schema version 1.
  */
 public final class FavoritesDatabase extends SQLiteOpenHelper {
-    public FavoritesDatabase(f.h context) {
+    public FavoritesDatabase(compat.BaseActivity context) {
         super(context, "favorites.db", null, 1);
     }
 

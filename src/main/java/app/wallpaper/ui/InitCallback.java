@@ -3,13 +3,14 @@ package app.wallpaper.ui;
 /**
  * step is only stored. onInitComplete does nothing, so completion triggers no follow-up.
  */
-public final class InitCallback {
+public final class InitCallback implements com.google.android.gms.ads.InitCompleteListener {
     public final int step;
 
     public InitCallback(int initStep) {
         this.step = initStep;
     }
 
+    @Override
     public final void onInitComplete() {
         // Nothing to do once initialization has finished
     }

@@ -24,7 +24,7 @@ public final class SimpleWallpaperInit implements Runnable {
                 activity.runOnUiThread(new SimpleWallpaperInit(activity, 1));
                 break;
             default:
-                activity.showReviewDialog();
+                activity.loadAd();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import E1.U_2;
+import consent.ConsentManager;
 
 import N.S_2;
 
@@ -28,7 +28,7 @@ public final class SplashConsentListener implements L1.c_2 {
         @Override
         public void b(L1.m_2 consentInfo) {
             if (consentInfo.d()) {
-                ((HD_MainActivity)this.splash).dataSource = (m2.b_2) consentInfo.c();
+                ((HD_MainActivity)this.splash).dataSource = (reviews.ReviewDetails) consentInfo.c();
             }
         }
 
@@ -93,24 +93,24 @@ public final class SplashConsentListener implements L1.c_2 {
 
 
              // Initialize Mobile Ads SDK if allowed
-            if (((U_2) ((HD_Splash) this.splash).mobileAdsManager.consentInformation).a()) {
+            if (((ConsentManager) ((HD_Splash) this.splash).mobileAdsManager.consentManager).canRequestAds()) {
                 ((HD_Splash) this.splash).initializeSdk();
             }
 
 
             // Update the privacy options menu
-            U_2 consentInformation = (U_2) ((HD_Splash) this.splash).mobileAdsManager.consentInformation;
+            ConsentManager consentInformation = (ConsentManager) ((HD_Splash) this.splash).mobileAdsManager.consentManager;
 
 
             boolean formAvailable;
-            // Field d is read under lock c.
-            synchronized (consentInformation.c) {
-                formAvailable = consentInformation.d;
+            // The update flag is read under the manager's lock.
+            synchronized (consentInformation.lock) {
+                formAvailable = consentInformation.updateRequested;
             }
             if (formAvailable) {
                 // A missing key reads as "UNKNOWN", giving 1. Any string other than the three
                 // known ones throws IllegalArgumentException.
-                String str = consentInformation.a.b.getString("privacy_options_requirement_status", "UNKNOWN");
+                String str = consentInformation.store.prefs.getString("privacy_options_requirement_status", "UNKNOWN");
                 if (str == null) {
                     throw new NullPointerException("Name is null");
                 }

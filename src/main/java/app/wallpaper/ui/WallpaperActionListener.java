@@ -39,17 +39,17 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 // Options presented in the modern dialog box
                 String[] placements = {"Home Screen", "Lock Screen", "Home and Lock Screen"};
                 // Create an AlertDialog builder
-                K.g mode = new K.g(activity);
-                f.b_2 params = (f.b_2) mode.o;
+                dialog.DialogBuilder mode = new dialog.DialogBuilder(activity);
+                alert.DialogParams params = (alert.DialogParams) mode.params;
 
-                params.d = "Choose Wallpaper Placement";
+                params.title = "Choose Wallpaper Placement";
                 DialogClickHandler clickHandler = new DialogClickHandler(activity, placements);
                 // Set the options and the callback listener
-                params.g = placements;
-                params.i = clickHandler;
+                params.items = placements;
+                params.itemClickListener = clickHandler;
 
                 // Show the dialog
-                mode.g().show();
+                mode.create().show();
 
                 break;
             }
@@ -74,8 +74,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     // Below API 33, the image is shared only if write permission is already
                     // granted. Otherwise the permission is requested with code 7, and shareImage
                     // is not called on this path.
-                    if (C.f_2.a(activity.getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
-                        C.f_2.h(activity, permissions, 7);
+                    if (compat.Permissions.check(activity.getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                        compat.Permissions.request(activity, permissions, 7);
                     } else {
                         activity.shareImage();
                     }

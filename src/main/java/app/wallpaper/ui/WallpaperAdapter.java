@@ -12,17 +12,17 @@ import com.dalnelix.hd.anime.live.wallpaper.R;
 
 import java.util.ArrayList;
 
-import m0.Y_2;
+import list.ItemHolder;
 
 /**
  * RecyclerView adapter with two modes chosen by constructor: kind 0 binds raw image resource ids,
  * kind 1 binds WallpaperItem entries; both share one item layout.
  */
-public final class WallpaperAdapter extends m0.z_2 {
+public final class WallpaperAdapter extends list.ItemAdapter {
     public ArrayList items;
-    public FavoritesDbHelper dbHelper;
+    public FavoritesDatabase dbHelper;
     public final int kind; // 0 = image resource ids, 1 = wallpaper items
-    public f.h activity;
+    public compat.BaseActivity activity;
 
     /** Adapter over WallpaperItem entries. */
     public WallpaperAdapter() {
@@ -31,14 +31,14 @@ public final class WallpaperAdapter extends m0.z_2 {
         this.kind = 1;
     }
 
-    public WallpaperAdapter(HD_Simple_Wallpapers activity, ArrayList items, FavoritesDbHelper dbHelper) {
+    public WallpaperAdapter(HD_Simple_Wallpapers activity, ArrayList items, FavoritesDatabase dbHelper) {
         this.kind = 0;
         this.activity = activity;
         this.items = items;
         this.dbHelper = dbHelper;
     }
     @Override
-    public final int a() {
+    public final int itemCount() {
         switch (kind) {
             case 0:  // image resource ids
                 return items.size();
@@ -48,18 +48,18 @@ public final class WallpaperAdapter extends m0.z_2 {
     }
 
     @Override
-    public final void d(Y_2 holder, int position) {
+    public final void bind(ItemHolder holder, int position) {
         switch (kind) {
             case 0:  // image resource ids
                 WallpaperViewHolder h = (WallpaperViewHolder) holder;
                 // Reads by the holder's current adapter position rather than the bound position,
                 // so the same id feeds the thumbnail, the icon and the favorites query.
-                h.thumbnail.setImageResource((int) items.get(h.b()));
+                h.thumbnail.setImageResource((int) items.get(h.position()));
                 h.thumbnail.setOnClickListener(new WallpaperOpenListener(this, h, 0));
-                int resId = (int) items.get(h.b());
+                int resId = (int) items.get(h.position());
                 h.favoriteIcon.setImageResource(resId);
                 ImageView icon = h.favoriteIcon;
-                int res = (int) items.get(h.b());
+                int res = (int) items.get(h.position());
                 SQLiteDatabase db = dbHelper.getReadableDatabase();
                 String[] args = new String[]{String.valueOf(res)};
 
@@ -81,29 +81,29 @@ public final class WallpaperAdapter extends m0.z_2 {
 
                 // Unlike kind 0, this reads by the bind position argument.
                 WallpaperItem item = (WallpaperItem) items.get(position);
-                fh.thumbnail.setImageResource(item.imageResId);
-                fh.thumbnail.setOnClickListener(new WallpaperOpenListener(this, item, 1));
+                fh.thumbnailView.setImageResource(item.imageResId);
+                fh.thumbnailView.setOnClickListener(new WallpaperOpenListener(this, item, 1));
 
                 SQLiteDatabase db1 = dbHelper.getReadableDatabase();
                 String[] args1 = new String[]{String.valueOf(item.imageResId)};
                 Cursor cursor1 = db1.rawQuery("SELECT 1 FROM favorites WHERE imageResId=?", args1);
                 boolean isFav1 = cursor1.getCount() > 0;
                 cursor1.close();
-                fh.favoriteIcon.setImageResource(isFav1 ? 2131230997 : 2131230998);
+                fh.favoriteView.setImageResource(isFav1 ? 2131230997 : 2131230998);
 
-                fh.favoriteIcon.setOnClickListener(new FavoriteItemToggleListener(this, isFav1, item, fh));
+                fh.favoriteView.setOnClickListener(new FavoriteItemToggleListener(this, isFav1, item, fh));
                 break;
         }
     }
 
     @Override
-    public final int c(int position) {
+    public final int viewType(int position) {
         // Each position is its own view type, so no view holder is reused across positions.
         return position;
     }
 
     @Override
-    public final Y_2 e(ViewGroup parent) {
+    public final ItemHolder create(ViewGroup parent) {
         switch (kind) {
             case 0:  // image resource ids
                 View v0 = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
@@ -115,8 +115,8 @@ public final class WallpaperAdapter extends m0.z_2 {
             default:  // wallpaper items
                 View v1 = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
                 FavoriteViewHolder h1 = new FavoriteViewHolder(v1);
-                h1.thumbnail = v1.findViewById(R.id.wallpaperThumb);
-                h1.favoriteIcon = v1.findViewById(R.id.favoriteIcon);
+                h1.thumbnailView = v1.findViewById(R.id.wallpaperThumb);
+                h1.favoriteView = v1.findViewById(R.id.favoriteIcon);
                 return h1;
         }
     }

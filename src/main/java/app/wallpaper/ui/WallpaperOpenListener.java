@@ -15,10 +15,10 @@ import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
  */
 public final class WallpaperOpenListener implements View.OnClickListener {
     public final int kind;
-    public final m0.z_2 holder;
+    public final list.ItemAdapter holder;
     public final Object item;
 
-    public WallpaperOpenListener(m0.z_2 viewHolder, Object item, int index) {
+    public WallpaperOpenListener(list.ItemAdapter viewHolder, Object item, int index) {
         this.kind = index;
         this.holder = viewHolder;
         this.item = item;
@@ -33,7 +33,7 @@ public final class WallpaperOpenListener implements View.OnClickListener {
             Intent intent = new Intent(screen, HD_Show_Simple_Wallpaper.class);
             // Passes the holder's adapter position as the wallpaper number, which WallpaperSetter
             // later uses as an array index into the category's resources.
-            intent.putExtra("wallpapernumber", ((WallpaperViewHolder) this.item).b());
+            intent.putExtra("wallpapernumber", ((WallpaperViewHolder) this.item).position());
             intent.putExtra("simplewallpaper", screen.category);
             screen.startActivity(intent);
             return;

@@ -96,7 +96,7 @@ public final class WallpaperSetter implements Runnable {
                     }
                     break;
             }
-            int[] pack = WallpaperResources.waterfall;
+            int[] pack = WallpaperResources.wallpaperResIds;
             // An unknown category (pick -1) falls back to the waterfall set; wallpaperNumber must
             // be a valid index into whichever array is chosen, or the resulting exception is
             // caught below.
@@ -105,28 +105,28 @@ public final class WallpaperSetter implements Runnable {
                     screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), pack[screen.wallpaperNumber]);
                     break;
                 case 1:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.water[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.badgeResIds[screen.wallpaperNumber]);
                     break;
                 case 2:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.fish[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.menuIconResIds[screen.wallpaperNumber]);
                     break;
                 case 3:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.ramadan[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.buttonResIds[screen.wallpaperNumber]);
                     break;
                 case 4:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.roronoa[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.iconSetOneResIds[screen.wallpaperNumber]);
                     break;
                 case 5:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.anos[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.iconSetTwoResIds[screen.wallpaperNumber]);
                     break;
                 case 6:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.eren[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.iconSetThreeResIds[screen.wallpaperNumber]);
                     break;
                 case 7:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.alucard[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.iconSetFourResIds[screen.wallpaperNumber]);
                     break;
                 case 8:
-                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.eid[screen.wallpaperNumber]);
+                    screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), WallpaperResources.mixedResIds[screen.wallpaperNumber]);
                     break;
                 default:
                     screen.thumbnailBitmap = BitmapFactory.decodeResource(screen.getResources(), pack[screen.wallpaperNumber]);

@@ -28,7 +28,7 @@ public final class WallpaperTask implements Runnable {
         switch (taskId) {
             case 0:
                 int i = HD_live_Wallpapers.DEFAULT_INDEX;
-                MobileAds.a(activity, new AdsCallback(3));
+                MobileAds.a(activity, new InitCallback(3));
 
                 // Both follow-up jobs are posted to the UI thread, in this order.
                 activity.runOnUiThread(new WallpaperTask(activity, 1));

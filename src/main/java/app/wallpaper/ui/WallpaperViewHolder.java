@@ -3,12 +3,12 @@ package app.wallpaper.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import m0.Y_2;
+import list.ItemHolder;
 
 /**
  * The thumbnail and favoriteIcon fields are set outside this constructor.
  */
-public final class WallpaperViewHolder extends Y_2 {
+public final class WallpaperViewHolder extends ItemHolder {
     public ImageView thumbnail;
     public ImageView favoriteIcon;
 

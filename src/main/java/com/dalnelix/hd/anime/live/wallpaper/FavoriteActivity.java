@@ -1,7 +1,7 @@
 package com.dalnelix.hd.anime.live.wallpaper;
 
 import app.wallpaper.ui.WallpaperItem;
-import ui.WallpaperDatabase;
+import app.wallpaper.ui.FavoritesDatabase;
 import app.wallpaper.ui.WallpaperAdapter;
 
 import android.database.Cursor;
@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activities.CompatActivity;
+import compat.BaseActivity;
 
 import java.util.ArrayList;
 
-public class FavoriteActivity extends CompatActivity {
+public class FavoriteActivity extends BaseActivity {
     public ArrayList favorites;
     public WallpaperAdapter adapter;
-    public WallpaperDatabase dbHelper;
+    public FavoritesDatabase dbHelper;
     public RecyclerView recyclerView;
     public TextView emptyText;
     public ImageView emptyImage;
@@ -37,12 +37,12 @@ public class FavoriteActivity extends CompatActivity {
         emptyText = findViewById(2131362327);
         emptyImage = findViewById(2131362326);
 
-        dbHelper = new WallpaperDatabase(this);
+        dbHelper = new FavoritesDatabase(this);
         favorites = new ArrayList();
         adapter = new WallpaperAdapter();
-        adapter.context = this;
+        adapter.activity = this;
         adapter.items = favorites;
-        adapter.database = dbHelper;
+        adapter.dbHelper = dbHelper;
         recyclerView.setAdapter(adapter);
 
         // Loaded here and again in onResume, so the list also loads on first display.
@@ -75,7 +75,7 @@ public class FavoriteActivity extends CompatActivity {
         }
 
         // Called after the list is rebuilt so the adapter is notified of the new contents.
-        adapter.a.b();
+        adapter.notifier.changed();
 
         // An empty list shows the empty text and image and hides the grid; otherwise the reverse.
         if (favorites.isEmpty()) {

@@ -1,25 +1,25 @@
 package com.dalnelix.hd.anime.live.wallpaper;
 
-import tasks.DelayedTask;
+import tasks.CaseRunnable;
 
 import clients.ReviewClient;
 
-import ui.ReviewRequestListener;
-import ui.MainButtonListener;
+import app.wallpaper.ui.SplashConsentListener;
+import app.wallpaper.ui.NavigationClickListener2;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Button;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 
-import activities.CompatActivity;
+import compat.BaseActivity;
 
 import reviews.ReviewDetails;
 import reviews.ReviewService;
 
-public class HD_MainActivity extends CompatActivity {
+public class HD_MainActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ReviewClient loader;
@@ -28,7 +28,7 @@ public class HD_MainActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(2131558451);
 
         Context context = getApplicationContext();
@@ -38,15 +38,15 @@ public class HD_MainActivity extends CompatActivity {
         }
 
         loader = new ReviewClient(new ReviewService(context));
-        loader.requestReview().addListener(new ReviewRequestListener(this));
+        loader.requestReview().addListener(new SplashConsentListener(this));
 
         // The delayed task runs 4000 ms after creation on the handler of this thread.
-        new Handler().postDelayed(new DelayedTask(this, 5), 4000);
+        new Handler().postDelayed(new CaseRunnable(this, 5), 4000);
 
         Button button1 = findViewById(2131362229);
         Button button2 = findViewById(2131362239);
         // The int argument tells the shared listener which button was pressed.
-        button1.setOnClickListener(new MainButtonListener(this, 0));
-        button2.setOnClickListener(new MainButtonListener(this, 1));
+        button1.setOnClickListener(new NavigationClickListener2(this, 0));
+        button2.setOnClickListener(new NavigationClickListener2(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.dalnelix.hd.anime.live.wallpaper;
 
-import ui.VideoWallpaperEngine;
+import app.wallpaper.ui.VideoWallpaperEngine;
 
 import android.service.wallpaper.WallpaperService;
 

@@ -3,8 +3,8 @@ package com.dalnelix.hd.anime.live.wallpaper;
 import requests.RequestBuilder;
 
 import app.wallpaper.ui.WallpaperResources;
-import ui.WallpaperTask;
-import ui.WallpaperButtonListener;
+import app.wallpaper.ui.SimpleWallpaperInit;
+import app.wallpaper.ui.WallpaperActionListener;
 import app.wallpaper.ui.AdLoadListener;
 
 import ads.LoadRequest;
@@ -18,18 +18,18 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 import androidx.core.content.FileProvider;
 
-import base.FullScreenAd;
+import openad.FullScreenAd;
 
-import activities.CompatActivity;
+import compat.BaseActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class HD_Show_Simple_Wallpaper extends CompatActivity {
+public class HD_Show_Simple_Wallpaper extends BaseActivity {
     public static final int DEFAULT_ID = 0;
 
     public Bitmap wallpaperBitmap;
@@ -44,7 +44,7 @@ public class HD_Show_Simple_Wallpaper extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(2131558453);
         Intent intent = getIntent();
         // The index defaults to 0 when the extra is absent; it must be within the chosen array's
@@ -53,7 +53,7 @@ public class HD_Show_Simple_Wallpaper extends CompatActivity {
         wallpaperName = intent.getStringExtra("simplewallpaper");
 
         // Started before the bitmap is decoded below, so the task runs alongside the decoding.
-        Thread thread = new Thread(new WallpaperTask(this, 0));
+        Thread thread = new Thread(new SimpleWallpaperInit(this, 0));
         thread.start();
 
         ImageView wallpaperView = findViewById(2131362350);
@@ -61,42 +61,42 @@ public class HD_Show_Simple_Wallpaper extends CompatActivity {
         // A null name throws here; unknown names fall to the waterfall set.
         switch (wallpaperName) {
             case "selectalucard":
-                wallpaperView.setBackgroundResource(WallpaperResources.alucardWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.alucardWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.iconSetFourResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.iconSetFourResIds[wallpaperNumber]);
                 break;
             case "selecteren":
-                wallpaperView.setBackgroundResource(WallpaperResources.erenWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.erenWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.iconSetThreeResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.iconSetThreeResIds[wallpaperNumber]);
                 break;
             case "selectanos":
-                wallpaperView.setBackgroundResource(WallpaperResources.anosWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.anosWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.iconSetTwoResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.iconSetTwoResIds[wallpaperNumber]);
                 break;
             case "selectramadan":
-                wallpaperView.setBackgroundResource(WallpaperResources.ramadanWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.ramadanWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.buttonResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.buttonResIds[wallpaperNumber]);
                 break;
             case "selectfish":
-                wallpaperView.setBackgroundResource(WallpaperResources.fishWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.fishWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.menuIconResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.menuIconResIds[wallpaperNumber]);
                 break;
             case "selectroronoa":
-                wallpaperView.setBackgroundResource(WallpaperResources.roronoaWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.roronoaWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.iconSetOneResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.iconSetOneResIds[wallpaperNumber]);
                 break;
             case "selectwater":
-                wallpaperView.setBackgroundResource(WallpaperResources.waterWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.waterWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.badgeResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.badgeResIds[wallpaperNumber]);
                 break;
             case "selecteid":
-                wallpaperView.setBackgroundResource(WallpaperResources.eidWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.eidWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.mixedResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.mixedResIds[wallpaperNumber]);
                 break;
             // Unknown names also use the waterfall set.
             case "selectwaterfall":
             default:
-                wallpaperView.setBackgroundResource(WallpaperResources.waterfallWallpapers[wallpaperNumber]);
-                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.waterfallWallpapers[wallpaperNumber]);
+                wallpaperView.setBackgroundResource(WallpaperResources.wallpaperResIds[wallpaperNumber]);
+                wallpaperBitmap = BitmapFactory.decodeResource(getResources(), WallpaperResources.wallpaperResIds[wallpaperNumber]);
                 break;
         }
 
@@ -106,10 +106,10 @@ public class HD_Show_Simple_Wallpaper extends CompatActivity {
         ImageView backButton = findViewById(2131361902);
         // The index passed to each listener tells it which control was pressed: set, share, review
         // or back.
-        setButton.setOnClickListener(new WallpaperButtonListener(this, 0));
-        shareButton.setOnClickListener(new WallpaperButtonListener(this, 1));
-        reviewButton.setOnClickListener(new WallpaperButtonListener(this, 2));
-        backButton.setOnClickListener(new WallpaperButtonListener(this, 3));
+        setButton.setOnClickListener(new WallpaperActionListener(this, 0));
+        shareButton.setOnClickListener(new WallpaperActionListener(this, 1));
+        reviewButton.setOnClickListener(new WallpaperActionListener(this, 2));
+        backButton.setOnClickListener(new WallpaperActionListener(this, 3));
     }
 
     @Override

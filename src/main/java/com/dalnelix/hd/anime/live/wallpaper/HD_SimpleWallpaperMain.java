@@ -2,8 +2,8 @@ package com.dalnelix.hd.anime.live.wallpaper;
 
 import clients.ReviewClient;
 
-import ui.WallpaperDatabase;
-import ui.ReviewBoxListener;
+import app.wallpaper.ui.FavoritesDatabase;
+import app.wallpaper.ui.ReviewRequestListener;
 import app.wallpaper.ui.NavigationClickListener;
 
 import android.content.Context;
@@ -12,18 +12,18 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.q_2;
+import androidx.activity.EdgeToEdge;
 
-import activities.CompatActivity;
+import compat.BaseActivity;
 
 import java.util.ArrayList;
 
 import reviews.ReviewService;
 
-public class HD_SimpleWallpaperMain extends CompatActivity {
+public class HD_SimpleWallpaperMain extends BaseActivity {
     public static final int DEFAULT_ID = 0;
 
-    public WallpaperDatabase recentStore;
+    public FavoritesDatabase recentStore;
     public ImageView recentImage1;
     public ImageView recentImage2;
     public ImageView recentImage3;
@@ -31,7 +31,7 @@ public class HD_SimpleWallpaperMain extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate here, unlike the other activities, which call it after.
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         setContentView(2131558455);
 
@@ -42,7 +42,7 @@ public class HD_SimpleWallpaperMain extends CompatActivity {
                 appContext = this;
             }
             ReviewClient loader = new ReviewClient(new ReviewService(appContext));
-            loader.requestReview().addListener(new ReviewBoxListener(this, loader));
+            loader.requestReview().addListener(new ReviewRequestListener(this, loader));
         } catch (Exception e) {
             Log.e("ReviewBox", "Exception occurred", e);
         }
@@ -62,9 +62,9 @@ public class HD_SimpleWallpaperMain extends CompatActivity {
         recentImage2 = findViewById(2131362033);
         recentImage3 = findViewById(2131362034);
 
-        recentStore = new WallpaperDatabase(this);
+        recentStore = new FavoritesDatabase(this);
         // The returned list is not used here; onResume reads it again and fills the images.
-        recentStore.getRecentWallpapers();
+        recentStore.getFavoriteIds();
 
         card1.setOnClickListener(new NavigationClickListener(this, 1));
         card2.setOnClickListener(new NavigationClickListener(this, 2));
@@ -83,7 +83,7 @@ public class HD_SimpleWallpaperMain extends CompatActivity {
     public final void onResume() {
         super.onResume();
 
-        ArrayList recent = recentStore.getRecentWallpapers();
+        ArrayList recent = recentStore.getFavoriteIds();
         // At most three recent images are shown; slots beyond the list size keep their previous
         // image.
         if (recent.size() > 0) {

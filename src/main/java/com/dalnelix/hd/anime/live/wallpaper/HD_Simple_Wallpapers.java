@@ -1,6 +1,6 @@
 package com.dalnelix.hd.anime.live.wallpaper;
 
-import ui.DatabaseHelper;
+import app.wallpaper.ui.FavoritesDatabase;
 import app.wallpaper.ui.AdBannerSetup;
 import app.wallpaper.ui.WallpaperAdapter;
 
@@ -27,7 +27,7 @@ public class HD_Simple_Wallpapers extends BaseActivity {
 
     public String category;
 
-    public DatabaseHelper adapter;
+    public FavoritesDatabase adapter;
 
     public TextView titleView;
 
@@ -41,7 +41,7 @@ public class HD_Simple_Wallpapers extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simple_wallpapers_list);
         titleView = findViewById(R.id.text1);
-        this.adapter = new DatabaseHelper(this);
+        this.adapter = new FavoritesDatabase(this);
         this.category = getIntent().getStringExtra("simplewallpaper");
         adContainer = findViewById(R.id.adContainer);
         // The banner is set up on a worker thread, so adContainer must be assigned first or the

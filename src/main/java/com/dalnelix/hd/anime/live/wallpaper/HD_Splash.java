@@ -6,14 +6,15 @@ import consent.BackgroundExecutor;
 import consent.ConsentManager;
 import consent.ConsentRequest;
 
-import ui.SdkInitCallback;
-import ui.ConsentUpdateCallback;
+import app.wallpaper.ui.ConsentForwarder;
+import app.wallpaper.ui.SdkInitCallback;
+import app.wallpaper.ui.SplashConsentListener;
 import app.wallpaper.ui.AdLoadListener;
 import app.wallpaper.ui.SplashInitRunnable;
 import app.wallpaper.ui.ClickHandler;
 import app.wallpaper.ui.SplashCountdownTimer;
 
-import ads.RequestHolder;
+import ads.LoadRequest;
 import ads.RequestSettings;
 
 import client.AdsClient;
@@ -27,13 +28,15 @@ import android.widget.VideoView;
 
 import androidx.activity.EdgeToEdge;
 
-import base.InterstitialAdLoader;
+import openad.FullScreenAd;
 
 import builder.RequestParamsBuilder;
 
 import compat.BaseActivity;
 
 import request.RequestParams;
+
+import requests.RequestBuilder;
 
 import settings.DebugSettingsBuilder;
 
@@ -55,7 +58,7 @@ public class HD_Splash extends BaseActivity {
 
     public VideoView videoView;
     public Button skipButton;
-    public InterstitialAdLoader interstitialAd;
+    public FullScreenAd interstitialAd;
     public SplashCountdownTimer countdownTimer;
     public MobileAdsManager mobileAdsManager;
     public ProgressBar progressBar;
@@ -79,7 +82,7 @@ public class HD_Splash extends BaseActivity {
         }
         final var manager = MobileAdsManager.instance;
         mobileAdsManager = manager;
-        final var consentCallback = new ConsentUpdateCallback(this);
+        final var consentCallback = new SplashConsentListener(this);
         // Request a consent information update on the consent manager's executor
         final var debugSettings = new DebugSettingsBuilder(this).build();
         final var paramsBuilder = new RequestParamsBuilder();
@@ -87,7 +90,7 @@ public class HD_Splash extends BaseActivity {
         final var requestParams = new RequestParams(paramsBuilder);
         final var consentManager = (ConsentManager) manager.consentManager;
         final var successCallback = new SdkInitCallback(this, consentCallback);
-        final var failureCallback = new ConsentUpdateCallback(consentCallback);
+        final var failureCallback = new ConsentForwarder(consentCallback);
         // The flag is set under the manager's lock before the request is queued, so the callbacks
         // see it.
         synchronized (consentManager.lock) {
@@ -173,9 +176,9 @@ public class HD_Splash extends BaseActivity {
             if (interstitialAd == null) {
                 adRequested = true;
                 final var clientId = getString(R.string.interstitialad);
-                final var request = new MobileAdsManager(10);
-                final var requestHolder = new RequestHolder(request);
-                InterstitialAdLoader.load(this, clientId, requestHolder, new AdLoadListener(this, 1));
+                final var request = new RequestBuilder(10);
+                final var requestHolder = new LoadRequest(request);
+                FullScreenAd.load(this, clientId, requestHolder, new AdLoadListener(this, 1));
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.dalnelix.hd.anime.live.wallpaper;
 
 import app.wallpaper.ui.WallpaperResources;
-import ui.WallpaperInitRunnable;
-import ui.LiveWallpaperAdapter;
+import app.wallpaper.ui.WallpaperTask;
+import app.wallpaper.ui.VideoAdapter;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import anim.ListItemAnimator;
 
-import base.InterstitialAdLoader;
+import openad.FullScreenAd;
 
 import compat.BaseActivity;
 
@@ -28,7 +28,7 @@ public class HD_live_Wallpapers extends BaseActivity {
     /**
      * Copies only the first 22 IDs; if the source has fewer, the copy is padded with zeros.
      */
-    public final int[] wallpaperIds = java.util.Arrays.copyOf(WallpaperResources.wallpaperIds, 22);
+    public final int[] wallpaperIds = java.util.Arrays.copyOf(WallpaperResources.stringResIds, 22);
 
     public FrameLayout adContainer;
 
@@ -38,14 +38,14 @@ public class HD_live_Wallpapers extends BaseActivity {
 
     public boolean finishing;
 
-    public InterstitialAdLoader adManager;
+    public FullScreenAd adManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_wallpapers_list);
         adContainer = findViewById(R.id.adContainer);
-        new Thread(new WallpaperInitRunnable(this, 0)).start();
+        new Thread(new WallpaperTask(this, 0)).start();
         final var recyclerView = (RecyclerView) findViewById(R.id.liveRecyclerView);
         // These 22 raw videos match the length of wallpaperIds; a position in the list is used as
         // an index into that table.
@@ -73,7 +73,7 @@ public class HD_live_Wallpapers extends BaseActivity {
                 R.raw.itachi12,
                 R.raw.itachi13
         ));
-        final var adapter = new LiveWallpaperAdapter(this, wallpapers);
+        final var adapter = new VideoAdapter(this, wallpapers);
         // The cache of 20 rows covers nearly all 22 items, so video rows are seldom rebound while
         // scrolling.
         recyclerView.setItemViewCacheSize(20);

@@ -7,7 +7,7 @@ import activity.result.ActivityResultLifecycleObserver;
 import activity.result.LifecycleHolder;
 import activity.result.PendingActivityResult;
 
-import callback.ResultHandler;
+import handlers.ResultHandler;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -74,7 +74,7 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_video_view);
-        wallpaperIds = Arrays.copyOf(WallpaperResources.wallpaperIds, 22);
+        wallpaperIds = Arrays.copyOf(WallpaperResources.stringResIds, 22);
         // The saved index comes straight from preferences with no bounds check; a value outside
         // 0..21 throws on the lookup below.
         selectedIndex = getApplication().getSharedPreferences("MySharedPref", 0).getInt("livewallpaper", DEFAULT_INDEX);

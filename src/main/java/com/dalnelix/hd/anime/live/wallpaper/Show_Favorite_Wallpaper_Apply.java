@@ -1,12 +1,12 @@
 package com.dalnelix.hd.anime.live.wallpaper;
 
-import manager.MobileAdsManager;
+import requests.RequestBuilder;
 
-import ui.ApplyInitRunnable;
-import ui.ApplyClickHandler;
+import app.wallpaper.ui.FavoriteApplyTask;
+import app.wallpaper.ui.ApplyClickListener;
 import app.wallpaper.ui.AdLoadListener;
 
-import ads.RequestHolder;
+import ads.LoadRequest;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.activity.EdgeToEdge;
 import androidx.core.content.FileProvider;
 
-import base.InterstitialAdLoader;
+import openad.FullScreenAd;
 
 import compat.BaseActivity;
 
@@ -35,7 +35,7 @@ import java.io.IOException;
 public class Show_Favorite_Wallpaper_Apply extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public InterstitialAdLoader interstitialAd;
+    public FullScreenAd interstitialAd;
     public boolean adRequested;
     public boolean stopped;
     public Bitmap wallpaperBitmap;
@@ -47,7 +47,7 @@ public class Show_Favorite_Wallpaper_Apply extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_wallpapers_back);
-        new Thread(new ApplyInitRunnable(this, 0)).start();
+        new Thread(new FavoriteApplyTask(this, 0)).start();
         final var imageView = (ImageView) findViewById(R.id.ImgView);
         final var intent = getIntent();
         // -1 means no image was passed; wallpaperBitmap then stays null.
@@ -59,13 +59,13 @@ public class Show_Favorite_Wallpaper_Apply extends BaseActivity {
             Toast.makeText(this, "Image not found", Toast.LENGTH_SHORT).show();
         }
         final var saveButton = (Button) findViewById(R.id.save_button);
-        saveButton.setOnClickListener(new ApplyClickHandler(this, 0));
+        saveButton.setOnClickListener(new ApplyClickListener(this, 0));
         final int[] optionIds = {R.id.option1, R.id.option2, R.id.option3};
         for (int i = 0; i < optionIds.length; i++) {
             final var currentIndex = i;
             final var optionImageView = (ImageView) findViewById(optionIds[i]);
             // The handler codes are 1..3 for the options; 0 is taken by the save button.
-            optionImageView.setOnClickListener(new ApplyClickHandler(this, currentIndex + 1));
+            optionImageView.setOnClickListener(new ApplyClickListener(this, currentIndex + 1));
         }
     }
 
@@ -109,9 +109,9 @@ public class Show_Favorite_Wallpaper_Apply extends BaseActivity {
             if (interstitialAd == null) {
                 adRequested = true;
                 final var adUnitId = getString(R.string.interstitialad);
-                final var adRequest = new MobileAdsManager(10);
-                final var adRequestHolder = new RequestHolder(adRequest);
-                InterstitialAdLoader.load(this, adUnitId, adRequestHolder, new AdLoadListener(this, 3));
+                final var adRequest = new RequestBuilder(10);
+                final var adRequestHolder = new LoadRequest(adRequest);
+                FullScreenAd.load(this, adUnitId, adRequestHolder, new AdLoadListener(this, 3));
             }
         }
     }

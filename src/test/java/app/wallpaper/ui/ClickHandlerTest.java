@@ -1,0 +1,67 @@
+package app.wallpaper.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.datepicker.j_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickHandlerTest {
+    @Test
+    public void kindsTwoToSixActOnTheirTargets() {
+        final var activity = Robolectric.setupActivity(Activity.class);
+        final var view = new View(activity);
+
+        final var overlay = new Z0.d(activity);
+        new ClickHandler(overlay, 2).onClick(view);
+        assertEquals(2, overlay.J);
+        assertTrue(activity.isFinishing());
+
+        final var calendar = new j_2();
+        calendar.k0 = 2;
+        new ClickHandler(calendar, 3).onClick(view);
+        assertEquals(1, calendar.k0);
+        new ClickHandler(calendar, 3).onClick(view);
+        assertEquals(2, calendar.k0);
+
+        final var dismissed = new boolean[1];
+        final var dialog = new DialogInterface() {
+            @Override
+            public void cancel() {
+            }
+
+            @Override
+            public void dismiss() {
+                dismissed[0] = true;
+            }
+        };
+        new ClickHandler(new f.d(dialog), 4).onClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dismissed[0]);
+
+        final var bar = new View(activity);
+        new ClickHandler(new i.a_2(bar), 5).onClick(view);
+        assertEquals(View.GONE, bar.getVisibility());
+
+        final var toolbar = new Toolbar(activity);
+        new ClickHandler(toolbar, 6).onClick(view);
+        final var actionView = new View(activity);
+        toolbar.b0 = new k.T0_2();
+        toolbar.b0.o = new j.n_2(actionView);
+        new ClickHandler(toolbar, 6).onClick(view);
+        assertEquals(View.GONE, actionView.getVisibility());
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for AndroidX ComponentActivity/AppCompatActivity: owns the lifecycle, the result registry and the request-code counter.
+package compat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.t_2;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The app's base activity: hands lifecycle events to its lifecycle `n` and results to its registry `v`.
+ */
+public class BaseActivity extends Activity implements LifecycleOwner {
+    public final t_2 n = new t_2(this);
+    public final m_2 v = new m_2(this);
+    public final AtomicInteger u = new AtomicInteger();
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return n;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        n.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        n.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        n.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        n.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        n.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        n.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A result for a registered request code goes to the registry; any other to the activity.
+        if (!v.a(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

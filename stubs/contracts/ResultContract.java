@@ -1,0 +1,16 @@
+// Stand-in for AndroidX ActivityResultContract: turns an input into an intent and a result into an output.
+package contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * A contract of one result launcher.
+ */
+public abstract class ResultContract {
+    /** The intent that is launched for the input. */
+    public abstract Intent createIntent(Context context, Object input);
+
+    /** The output that the callback receives for a returned result. */
+    public abstract Object parseResult(int resultCode, Intent data);
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Play Store's in-app review service: the review info and the review flow both complete.
+package reviews;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import L1.m_2;
+
+public final class ReviewService {
+    public final Context context;
+
+    public ReviewService(Context context) {
+        this.context = context;
+    }
+
+    public m_2 requestReviewInfo() {
+        final var task = new m_2();
+        task.complete(new ReviewDetails(context.getPackageName()), null);
+        return task;
+    }
+
+    /** No review card is drawn here; the flow completes as one the user closed. */
+    public m_2 launchReviewFlow(Activity activity, ReviewDetails details) {
+        Log.i("ReviewService", "Review flow launched for " + details.packageName + " on " + activity.getLocalClassName());
+        final var task = new m_2();
+        task.complete(null, null);
+        return task;
+    }
+}
