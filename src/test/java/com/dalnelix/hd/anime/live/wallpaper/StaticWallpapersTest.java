@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -22,7 +21,6 @@ import app.wallpaper.ui.FavoriteViewHolder;
 import app.wallpaper.ui.FavoritesDatabase;
 import app.wallpaper.ui.WallpaperViewHolder;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -62,12 +60,10 @@ public class StaticWallpapersTest {
         }
     }
 
-    /** Gives a screen's first MediaStore insert (id 1) a stream that the test reads. */
-    public static ByteArrayOutputStream nextSaved() {
-        final var out = new ByteArrayOutputStream();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
-                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), out);
-        return out;
+    /** The values of the last row put into MediaStore's images. */
+    public static ContentValues lastSaved() {
+        final var inserts = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements();
+        return inserts.get(inserts.size() - 1).getContentValues();
     }
 
     private static String toast() {
@@ -143,10 +139,9 @@ public class StaticWallpapersTest {
                 String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
         assertTrue(new File(app.getExternalCacheDir(), "shared_image.jpg").length() > 0);
 
-        final var saved = nextSaved();
         screen.findViewById(R.id.download_button).performClick();
         assertEquals("Image Saved Successfully!", toast());
-        assertEquals((byte) 0xFF, saved.toByteArray()[0]);
+        assertEquals("Pictures", lastSaved().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         screen.findViewById(R.id.back_button).performClick();
         assertTrue(screen.isFinishing());
 
@@ -195,7 +190,6 @@ public class StaticWallpapersTest {
         apply.findViewById(R.id.option1).performClick();
         final Intent send = shadowOf(apply).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
-        nextSaved();
         apply.findViewById(R.id.option2).performClick();
         assertEquals("Image Saved Successfully!", toast());
         apply.findViewById(R.id.option3).performClick();
