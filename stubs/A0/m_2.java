@@ -2,17 +2,9 @@
 package A0;
 
 import android.content.ClipData;
-import android.net.Uri;
-import android.os.Bundle;
 
-import N.ContentPayload;
-
-public final class m_2 implements N.c_2 {
+public final class m_2 extends N.d {
     public final Object n;
-    public ClipData clip;
-    public int source;
-    public Uri linkUri;
-    public Bundle extras;
 
     public m_2(S.g info) {
         this.n = info;
@@ -20,22 +12,7 @@ public final class m_2 implements N.c_2 {
 
     public m_2(ClipData clip, int source) {
         this.n = null;
-        this.clip = clip;
-        this.source = source;
-    }
-
-    @Override
-    public void j(Uri uri) {
-        this.linkUri = uri;
-    }
-
-    @Override
-    public void h(Bundle bundle) {
-        this.extras = bundle;
-    }
-
-    @Override
-    public ContentPayload c() {
-        return new ContentPayload(clip, source, linkUri, extras);
+        this.o = clip;
+        this.p = source;
     }
 }

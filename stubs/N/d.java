@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class d implements c_2 {
+public class d implements c_2 {
     public ClipData o;
     public int p;
     public Uri linkUri;

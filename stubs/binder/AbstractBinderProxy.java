@@ -3,7 +3,10 @@ package binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
+
+import remote.RemoteObject;
 
 public abstract class AbstractBinderProxy {
     private final IBinder remote;
@@ -47,5 +50,16 @@ public abstract class AbstractBinderProxy {
         } catch (RemoteException e) {
             throw e.rethrowAsRuntimeException();
         }
+    }
+
+    /** Sends the wrapped context and the request as transaction 1 and returns the binder that the reply carries. */
+    public final IBinder create(RemoteObject context, Parcelable request) throws RemoteException {
+        final var data = obtainRequest();
+        data.writeStrongBinder(context.asBinder());
+        data.writeTypedObject(request, 0);
+        final var reply = transactAndRead(data, 1);
+        final var created = reply.readStrongBinder();
+        reply.recycle();
+        return created;
     }
 }

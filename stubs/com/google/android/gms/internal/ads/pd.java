@@ -13,12 +13,7 @@ public final class pd extends AbstractBinderProxy implements rd {
     }
 
     public od k2(RemoteObject context, Fa request) throws RemoteException {
-        final var data = obtainRequest();
-        data.writeStrongBinder(context.asBinder());
-        data.writeTypedObject(request, 0);
-        final var reply = transactAndRead(data, 1);
-        final var created = reply.readStrongBinder();
-        reply.recycle();
+        final var created = create(context, request);
         return created == null ? null : new od(created);
     }
 }
