@@ -15,6 +15,10 @@ public class DispatcherTest {
     private static Object[] runOn(Consumer<Runnable> dispatch) throws Exception {
         final var ran = new CompletableFuture<Object[]>();
         final var scheduler = SharedDispatcher.instance.scheduler;
+        // A blocking task of an earlier test is counted until its worker is done with it.
+        for (int i = 0; i < 500 && TaskScheduler.stateUpdater.get(scheduler) >>> 32 != 0; i++) {
+            Thread.sleep(10);
+        }
         dispatch.accept(() -> ran.complete(new Object[] {
                 ((TaskScheduler.Worker) Thread.currentThread()).scheduler(),
                 TaskScheduler.stateUpdater.get(scheduler) >>> 32}));
