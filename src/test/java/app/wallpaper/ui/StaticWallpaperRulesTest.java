@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import static com.dalnelix.hd.anime.live.wallpaper.StaticWallpapersTest.forgetProviderRoots;
 import static com.dalnelix.hd.anime.live.wallpaper.StaticWallpapersTest.resOf;
 import static com.dalnelix.hd.anime.live.wallpaper.StaticWallpapersTest.settle;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_Show_Simple_Wallpaper;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Simple_Wallpapers;
 import com.dalnelix.hd.anime.live.wallpaper.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 public class StaticWallpaperRulesTest {
     private static final String[] PLACEMENTS = {"Home Screen", "Lock Screen", "Home and Lock Screen"};
     private final android.app.Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        forgetProviderRoots();
+    }
 
     private HD_Show_Simple_Wallpaper openWallpaper() {
         return Robolectric.buildActivity(HD_Show_Simple_Wallpaper.class, new Intent(app, HD_Show_Simple_Wallpaper.class)

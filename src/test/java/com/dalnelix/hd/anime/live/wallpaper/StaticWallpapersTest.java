@@ -1,5 +1,6 @@
 package com.dalnelix.hd.anime.live.wallpaper;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,13 @@ import android.app.WallpaperManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallpaper.ui.FavoriteViewHolder;
@@ -22,9 +25,12 @@ import app.wallpaper.ui.FavoritesDatabase;
 import app.wallpaper.ui.WallpaperViewHolder;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +44,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StaticWallpapersTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();
+
+    /** FileProvider keeps an authority's roots for the process; Robolectric gives each test a new external cache. */
+    public static void forgetProviderRoots() throws ReflectiveOperationException {
+        final var cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        forgetProviderRoots();
+    }
 
     /** Runs the main looper until done holds: the screens hand work to worker threads. */
     public static void settle(BooleanSupplier done) throws InterruptedException {
@@ -64,6 +82,16 @@ public class StaticWallpapersTest {
     public static ContentValues lastSaved() {
         final var inserts = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements();
         return inserts.get(inserts.size() - 1).getContentValues();
+    }
+
+    /** Opens the shared URI as the receiving app does: it reads back the JPEG written to the external cache. */
+    private void assertSharesTheJpeg(Intent send) throws Exception {
+        final Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://" + app.getPackageName() + ".provider/shared/shared_image.jpg", String.valueOf(shared));
+        try (var in = app.getContentResolver().openInputStream(shared)) {
+            assertArrayEquals(Files.readAllBytes(new File(app.getExternalCacheDir(), "shared_image.jpg").toPath()),
+                    in.readAllBytes());
+        }
     }
 
     private static String toast() {
@@ -135,8 +163,7 @@ public class StaticWallpapersTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         final Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", send.getType());
-        assertEquals("content://" + app.getPackageName() + ".provider/shared/shared_image.jpg",
-                String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertSharesTheJpeg(send);
         assertTrue(new File(app.getExternalCacheDir(), "shared_image.jpg").length() > 0);
 
         screen.findViewById(R.id.download_button).performClick();
@@ -189,7 +216,7 @@ public class StaticWallpapersTest {
 
         apply.findViewById(R.id.option1).performClick();
         final Intent send = shadowOf(apply).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertSharesTheJpeg(send);
         apply.findViewById(R.id.option2).performClick();
         assertEquals("Image Saved Successfully!", toast());
         apply.findViewById(R.id.option3).performClick();
