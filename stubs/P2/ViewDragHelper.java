@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewDragHelper: captures a view and settles it at a position, in one step.
+// Stand-in for AndroidX ViewDragHelper: settles a captured view at a position, in one step.
 package P2;
 
 import android.view.View;
@@ -11,12 +11,6 @@ public class ViewDragHelper {
 
     public ViewDragHelper(b_2 callback) {
         this.callback = callback;
-    }
-
-    /** Captures the view for the pointer and tells the callback. */
-    public void captureChildView(View view, int pointerId) {
-        this.capturedView = view;
-        this.callback.J(view, pointerId);
     }
 
     /** Starts settling the captured view at left, top; false when it is already there. */

@@ -24,15 +24,10 @@ public final class ConsentRequest implements Runnable {
 
     @Override
     public void run() {
-        try {
-            loader.manager.store.prefs.edit()
-                    .putString("consent_status", "NOT_REQUIRED")
-                    .putString("privacy_options_requirement_status", "NOT_REQUIRED")
-                    .commit();
-        } catch (RuntimeException e) {
-            loader.mainHandler.post(() -> failure.onConsentInfoUpdated(new p2.a_2(1, String.valueOf(e.getMessage()))));
-            return;
-        }
+        loader.manager.store.prefs.edit()
+                .putString("consent_status", "NOT_REQUIRED")
+                .putString("privacy_options_requirement_status", "NOT_REQUIRED")
+                .commit();
         loader.mainHandler.post(success::onConsentInfoUpdateSuccess);
     }
 }

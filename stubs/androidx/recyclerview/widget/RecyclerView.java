@@ -62,11 +62,6 @@ public class RecyclerView extends ViewGroup {
         // Sizes are measured on every layout.
     }
 
-    /** The row bound at position, or null. */
-    public ItemHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
     /** Makes every row again from the adapter. */
     public void rebuild() {
         removeAllViews();

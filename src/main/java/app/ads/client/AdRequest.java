@@ -106,7 +106,7 @@ public final class AdRequest extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final var header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, firstInt);
         ParcelWriter.writeLong(parcel, 2, firstLong);
         ParcelWriter.writeBundle(parcel, 3, firstBundle);

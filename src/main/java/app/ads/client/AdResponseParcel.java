@@ -29,7 +29,7 @@ public final class AdResponseParcel extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final var header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, code);
         ParcelWriter.writeString(parcel, 2, firstText);
         ParcelWriter.writeString(parcel, 3, secondText);

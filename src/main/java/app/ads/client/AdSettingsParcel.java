@@ -37,7 +37,7 @@ public final class AdSettingsParcel extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final var header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, text);
         ParcelWriter.writeInt(parcel, 3, firstInt);
         ParcelWriter.writeInt(parcel, 4, secondInt);

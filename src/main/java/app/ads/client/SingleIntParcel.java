@@ -19,7 +19,7 @@ public final class SingleIntParcel extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final var header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeInt(parcel, 2, value);
         ParcelWriter.finishObject(parcel, header);
     }

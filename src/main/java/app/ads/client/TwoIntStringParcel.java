@@ -23,7 +23,7 @@ public final class TwoIntStringParcel extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        final var header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, first);
         ParcelWriter.writeInt(parcel, 2, second);
         ParcelWriter.writeString(parcel, 3, text);

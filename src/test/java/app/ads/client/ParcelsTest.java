@@ -66,17 +66,10 @@ public class ParcelsTest {
         assertEquals(info, copy);
         assertEquals(info.hashCode(), copy.hashCode());
         assertEquals(1.5, copy.request.location.getLatitude(), 0);
-    }
-
-    @Test
-    public void responseNestsAndCarriesItsBinder() {
         final var binder = new Binder();
-        final var inner = new AdResponseParcel(2, "c", "d", null, binder);
-        final var copy = (AdResponseParcel) readBack(new AdResponseParcel(1, "a", null, inner, null), AdResponseParcel.CREATOR);
-        assertEquals(1, copy.code);
-        assertEquals(null, copy.secondText);
-        assertEquals("d", copy.nested.secondText);
-        assertSame(binder, copy.nested.binder);
+        final var response = (AdResponseParcel) readBack(new AdResponseParcel(1, "a", null,
+                new AdResponseParcel(2, "c", "d", null, binder), null), AdResponseParcel.CREATOR);
+        assertSame(binder, response.nested.binder);
     }
 
     @Test

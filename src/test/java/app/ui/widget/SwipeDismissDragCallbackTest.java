@@ -49,7 +49,8 @@ public class SwipeDismissDragCallbackTest {
     private void capture() {
         this.behavior.a = new ViewDragHelper(this.callback);
         this.behavior.listener = view -> this.dismissed = view;
-        this.behavior.a.captureChildView(this.row, 3);
+        this.behavior.a.capturedView = this.row;
+        this.callback.J(this.row, 3);
     }
 
     /** Captures the row, drags it by dx and lets it go with the velocity. */

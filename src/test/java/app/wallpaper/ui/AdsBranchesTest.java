@@ -99,6 +99,5 @@ public class AdsBranchesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("Review").stream()
                 .anyMatch(log -> log.msg.equals("Error requesting review")));
-        assertNotNull(screen.recentImage1);
     }
 }

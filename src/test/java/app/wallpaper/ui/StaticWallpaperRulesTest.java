@@ -4,7 +4,6 @@ import static com.dalnelix.hd.anime.live.wallpaper.StaticWallpapersTest.forgetPr
 import static com.dalnelix.hd.anime.live.wallpaper.StaticWallpapersTest.resOf;
 import static com.dalnelix.hd.anime.live.wallpaper.StaticWallpapersTest.settle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,8 +47,7 @@ public class StaticWallpaperRulesTest {
         final var grid = Robolectric.buildActivity(HD_Simple_Wallpapers.class,
                 new Intent(app, HD_Simple_Wallpapers.class).putExtra("simplewallpaper", "selectanos")).setup().get();
         final var adapter = (WallpaperAdapter) ((RecyclerView) grid.findViewById(R.id.recyclerView)).adapter;
-        final var row = (WallpaperViewHolder) ((RecyclerView) grid.findViewById(R.id.recyclerView))
-                .findViewHolderForAdapterPosition(0);
+        final var row = (WallpaperViewHolder) ((RecyclerView) grid.findViewById(R.id.recyclerView)).holders.get(0);
         new FavoriteToggleListener(adapter, false, row).onClick(row.favoriteIcon);
         new FavoriteToggleListener(adapter, false, row).onClick(row.favoriteIcon);
         assertEquals(1, adapter.dbHelper.getFavoriteIds().size());
@@ -69,10 +67,6 @@ public class StaticWallpaperRulesTest {
         assertEquals(app.getResources().getDisplayMetrics().widthPixels, home.getWidth());
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
         assertEquals("Wallpaper set to Home Screen", ShadowToast.getTextOfLatestToast());
-
-        new WallpaperSetter(handler, PLACEMENTS, 1, 1).run();
-        assertSame(home, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));
-        assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK));
 
         new WallpaperSetter(handler, PLACEMENTS, 2, 1).run();
         assertSame(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK), wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM));

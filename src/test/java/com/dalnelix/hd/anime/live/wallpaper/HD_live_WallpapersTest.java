@@ -34,7 +34,7 @@ public class HD_live_WallpapersTest {
 
         final RecyclerView rows = list.findViewById(R.id.liveRecyclerView);
         assertEquals(22, rows.getChildCount());
-        final var row = (VideoViewHolder) rows.findViewHolderForAdapterPosition(7);
+        final var row = (VideoViewHolder) rows.holders.get(7);
         assertEquals("android.resource://" + list.getPackageName() + "/" + WallpaperResources.stringResIds[7],
                 shadowOf(row.videoView).getVideoURIString());
 

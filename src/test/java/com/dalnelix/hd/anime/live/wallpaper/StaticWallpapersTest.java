@@ -131,7 +131,7 @@ public class StaticWallpapersTest {
         assertEquals("Naruto Wallpaper", grid.titleView.getText().toString());
         final RecyclerView list = grid.findViewById(R.id.recyclerView);
         assertEquals(13, list.getChildCount());
-        final var row = (WallpaperViewHolder) list.findViewHolderForAdapterPosition(2);
+        final var row = (WallpaperViewHolder) list.holders.get(2);
         assertEquals(R.drawable.img3, resOf(row.thumbnail.getDrawable()));
         assertEquals(R.drawable.ic_baseline_favorite_border_24, resOf(row.favoriteIcon.getDrawable()));
 
@@ -194,7 +194,7 @@ public class StaticWallpapersTest {
         controller.pause().resume();
         assertEquals(View.GONE, favorites.emptyText.getVisibility());
         assertEquals(2, favorites.recyclerView.getChildCount());
-        final var row = (FavoriteViewHolder) favorites.recyclerView.findViewHolderForAdapterPosition(0);
+        final var row = (FavoriteViewHolder) favorites.recyclerView.holders.get(0);
         assertEquals(R.drawable.p3, resOf(row.thumbnailView.getDrawable()));
         assertEquals(R.drawable.ic_baseline_favorite_24, resOf(row.favoriteView.getDrawable()));
 

@@ -1,4 +1,3 @@
-// Stand-in for the app-wide holder of the consent SDK's consent information.
 package manager;
 
 import android.content.Context;
