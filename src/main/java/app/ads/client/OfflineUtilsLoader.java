@@ -66,7 +66,7 @@ public final class OfflineUtilsLoader extends AdLoader {
                 // failures.
                 throw new RemoteLoadException(e);
             }
-            utils = ((Eb) creator).k2(wrappedContext, request);
+            utils = creator.k2(wrappedContext, request);
         } catch (RemoteLoadException | RemoteException | NullPointerException e) {
             // Any failure leaves the result null.
         }

@@ -66,7 +66,7 @@ public final class SignalGeneratorLoader extends AdLoader {
                 // failures.
                 throw new RemoteLoadException(e);
             }
-            generator = ((pd) creator).k2(wrappedContext, request);
+            generator = creator.k2(wrappedContext, request);
         } catch (RemoteLoadException | RemoteException | NullPointerException e) {
             // Any failure leaves the result null.
         }

@@ -102,11 +102,14 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
             left = view.getLeft() >= this.originX ? this.originX + width : this.originX - width;
         }
         SwipeDismissBehavior behavior = this.behavior;
-        // A settle runnable is posted only when the settle actually starts.
+        // A settle runnable is posted only when the settle actually starts; a view already at its
+        // place is dismissed at once.
         if (behavior.a.o(left, view.getTop())) {
             d settleRunnable = new d(behavior, view, dismiss);
             WeakHashMap weakHashMap2 = S_2.a;
             view.postOnAnimation(settleRunnable);
+        } else if (dismiss && behavior.listener != null) {
+            behavior.listener.onDismiss(view);
         }
     }
     @Override

@@ -86,9 +86,9 @@ public final class ApplyClickListener implements View.OnClickListener {
             case 2:
                 activity = this.activity;
                 Bitmap bitmap = activity.wallpaperBitmap;
+                Uri imageUri = null;
 
                 try {
-                    Uri imageUri = null;
                     OutputStream outputStream = null;
 
                     // From API 29 the image goes through MediaStore into Pictures, with no direct
@@ -126,10 +126,11 @@ public final class ApplyClickListener implements View.OnClickListener {
 
                     if (outputStream != null) {
                         // JPEG at quality 100; the success toast appears only when a stream was
-                        // opened.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                        // opened. The stream is closed even when writing fails.
+                        try (OutputStream out = outputStream) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            out.flush();
+                        }
                         Toast.makeText(activity, "Image Saved Successfully!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -143,6 +144,10 @@ public final class ApplyClickListener implements View.OnClickListener {
                     // Any failure, including a null MediaStore entry, ends here with the failure
                     // toast.
                     e.printStackTrace();
+                    // The MediaStore entry made for a failed write is removed again.
+                    if (imageUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        activity.getContentResolver().delete(imageUri, null, null);
+                    }
                     Toast.makeText(activity, "Failed to save image!", Toast.LENGTH_SHORT).show();
                 }
                 break;

@@ -65,10 +65,11 @@ public final class VideoWallpaperEngine extends WallpaperService.Engine {
         @Override
         public final void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
-            // player stays null if onSurfaceCreated never ran.
+            // player is null until onSurfaceCreated runs, and again once it is released.
             if (player != null) {
                 player.stop();
                 player.release();
+                player = null;
             }
         }
 

@@ -121,10 +121,12 @@ public final class WallpaperActionListener implements View.OnClickListener {
 
                     // With a null stream, nothing is written and neither Toast appears.
                     if (outputStream != null) {
-                        // Full-quality JPEG. A null wallpaperBitmap throws and ends in the catch.
-                        bitmapDownload.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                        outputStream.flush();
-                        outputStream.close();
+                        // Full-quality JPEG. A null wallpaperBitmap throws and ends in the catch,
+                        // with the stream closed.
+                        try (OutputStream out = outputStream) {
+                            bitmapDownload.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                            out.flush();
+                        }
                         Toast.makeText(activity, "Image Saved Successfully!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -136,6 +138,10 @@ public final class WallpaperActionListener implements View.OnClickListener {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // The MediaStore entry made for a failed write is removed again.
+                    if (imageUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        activity.getContentResolver().delete(imageUri, null, null);
+                    }
                     Toast.makeText(activity, "Failed to save image!", Toast.LENGTH_SHORT).show();
                 }
                 break;

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContextWrapper;
 import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -15,7 +18,10 @@ import android.os.RemoteException;
 import androidx.emoji2.text.v_2;
 
 import com.google.android.gms.internal.ads.Db;
+import com.google.android.gms.internal.ads.Fa;
+import com.google.android.gms.internal.ads.Gb;
 import com.google.android.gms.internal.ads.od;
+import com.google.android.gms.internal.ads.rd;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -27,10 +33,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import remote.RemoteObject;
 import wrap.WrappedObject;
 
 @RunWith(RobolectricTestRunner.class)
 public class FallbacksTest {
+    /** A module creator loaded in this process: its binder hands back itself. */
+    public abstract static class LocalCreator extends Binder implements IInterface {
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            return this;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+
+    public static final class LocalOfflineCreator extends LocalCreator implements Gb {
+        @Override
+        public Db k2(RemoteObject context, Fa request) {
+            return new Db(this);
+        }
+    }
+
+    public static final class LocalSignalCreator extends LocalCreator implements rd {
+        @Override
+        public od k2(RemoteObject context, Fa request) {
+            return new od(this);
+        }
+    }
+
     @Test
     public void fallbacksPostTheirCallbacksOnTheMainLooper() {
         final List<Object> seen = new ArrayList<>();
@@ -79,6 +113,21 @@ public class FallbacksTest {
         // Without Play services no remote module loads, so these have nothing.
         assertNull(offline.createRemote());
         assertNull(signals.createRemote());
+        // A module that is loaded in this process answers through its own creator.
+        final var withModules = new ContextWrapper(context) {
+            @Override
+            public ClassLoader getClassLoader() {
+                return new ClassLoader(FallbacksTest.class.getClassLoader()) {
+                    @Override
+                    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                        return name.endsWith("OfflineUtilsCreatorImpl") ? LocalOfflineCreator.class
+                                : name.endsWith("SignalGeneratorCreatorImpl") ? LocalSignalCreator.class : super.loadClass(name, resolve);
+                    }
+                };
+            }
+        };
+        assertTrue(((Db) new OfflineUtilsLoader(withModules, null).createRemote()).asBinder() instanceof LocalOfflineCreator);
+        assertTrue(((od) new SignalGeneratorLoader(withModules, null).createRemote()).asBinder() instanceof LocalSignalCreator);
         assertEquals(List.of("createBannerAdManager 250505300", "createAppOpenAdManager 250505300", "createOfflineUtils 250505300",
                 "createSignalGenerator 250505300", "unit 1", "unit 4"), calls);
         assertTrue(banner.createFallback() instanceof LiteAdsManager);

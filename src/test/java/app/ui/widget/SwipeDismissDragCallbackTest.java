@@ -113,5 +113,12 @@ public class SwipeDismissDragCallbackTest {
         this.row.posted.run();
         assertEquals(-100, this.row.getLeft());
         assertSame(this.row, this.dismissed);
+
+        // Let go a full width away, where it already rests: nothing to settle, still dismissed.
+        this.row.posted = null;
+        this.dismissed = null;
+        this.swipe(-200, 0f);
+        assertNull(this.row.posted);
+        assertSame(this.row, this.dismissed);
     }
 }

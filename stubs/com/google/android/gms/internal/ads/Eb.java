@@ -12,6 +12,7 @@ public final class Eb extends AbstractBinderProxy implements Gb {
         super(remote, descriptor, kind);
     }
 
+    @Override
     public Db k2(RemoteObject context, Fa request) throws RemoteException {
         final var created = create(context, request);
         return created == null ? null : new Db(created);

@@ -12,6 +12,7 @@ public final class pd extends AbstractBinderProxy implements rd {
         super(remote, descriptor, kind);
     }
 
+    @Override
     public od k2(RemoteObject context, Fa request) throws RemoteException {
         final var created = create(context, request);
         return created == null ? null : new od(created);

@@ -119,11 +119,14 @@ public class Show_Favorite_Wallpaper_Apply extends BaseActivity {
     public final void saveAndShare() {
         final var bitmap = wallpaperBitmap;
         final var context = this;
+        if (bitmap == null) {
+            Toast.makeText(context, "Image not found", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The file keeps a fixed name, so each share overwrites the previous cached image.
         final var file = new File(context.getExternalCacheDir(), "shared_image.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            // Quality 100 gives the largest JPEG; a null bitmap, when no image was passed, throws
-            // here.
+            // Quality 100 gives the largest JPEG.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
         } catch (IOException e) {

@@ -3,6 +3,7 @@ package com.dalnelix.hd.anime.live.wallpaper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,8 +228,10 @@ public class StaticWallpapersTest {
         settle(() -> "Wallpaper set to Home Screen".equals(toast()));
         assertNotNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM));
 
-        Robolectric.buildActivity(Show_Favorite_Wallpaper_Apply.class,
-                new Intent(app, Show_Favorite_Wallpaper_Apply.class)).setup();
+        final var empty = Robolectric.buildActivity(Show_Favorite_Wallpaper_Apply.class,
+                new Intent(app, Show_Favorite_Wallpaper_Apply.class)).setup().get();
         assertEquals("Image not found", toast());
+        empty.findViewById(R.id.option1).performClick();
+        assertNull(shadowOf(empty).getNextStartedActivity());
     }
 }
