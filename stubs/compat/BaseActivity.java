@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.activity.m_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The app's base activity: hands lifecycle events to its lifecycle `n` and results to its registry `v`.
  */
 public class BaseActivity extends Activity implements LifecycleOwner {
-    public final t_2 n = new t_2(this);
+    public final LifecycleRegistry n = new LifecycleRegistry(this);
     public final m_2 v = new m_2(this);
     public final AtomicInteger u = new AtomicInteger();
 

@@ -1,6 +1,6 @@
 package activity.result;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import runtime.NullChecks;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  */
 public final class LifecycleHolder {
 
-    public final t_2 lifecycle;
+    public final LifecycleRegistry lifecycle;
     /**
      * Starts empty on construction; the lifecycle is checked to be non-null first.
      */
     public final ArrayList observers;
 
-    public LifecycleHolder(t_2 lifecycle) {
+    public LifecycleHolder(LifecycleRegistry lifecycle) {
         NullChecks.checkParameter(lifecycle, "lifecycle");
         this.lifecycle = lifecycle;
         this.observers = new ArrayList();

@@ -14,7 +14,7 @@ import android.os.Parcel;
 import androidx.activity.m_2;
 import androidx.fragment.app.B_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import handlers.ResultHandler;
 
@@ -55,9 +55,9 @@ public class ActivityResultTest {
 
     @Test
     public void observerHandsOverParsedResultOnStartAndUnregistersOnStop() {
-        final var lifecycle = new t_2(() -> null);
+        final var lifecycle = new LifecycleRegistry(() -> null);
         final var registry = new m_2(null);
-        lifecycle.a(new ActivityResultLifecycleObserver(registry, "k", new ResultHandler(4), new B_2(2)));
+        lifecycle.addObserver(new ActivityResultLifecycleObserver(registry, "k", new ResultHandler(4), new B_2(2)));
         registry.f.put("k", new ActivityResult(Activity.RESULT_OK, null));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);

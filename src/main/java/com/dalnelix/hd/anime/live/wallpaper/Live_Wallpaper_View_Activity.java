@@ -17,7 +17,8 @@ import android.widget.VideoView;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.m_2;
 import androidx.fragment.app.B_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import compat.BaseActivity;
 
@@ -47,11 +48,11 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
         final var callback = new ResultHandler(4);
         final m_2 registry = this.v;
         final var key = "activity_rq#" + u.getAndIncrement();
-        final t_2 lifecycle = this.n;
+        final LifecycleRegistry lifecycle = this.n;
         // Registering at STARTED or later throws, because a result delivered before registration
         // would be lost.
-        if (lifecycle.c.compareTo(androidx.lifecycle.m_2.STARTED) >= 0) {
-            final var message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            final var message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
@@ -63,7 +64,7 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
             holder = new LifecycleHolder(lifecycle);
         }
         final var observer = new ActivityResultLifecycleObserver(registry, key, callback, contract);
-        holder.lifecycle.a(observer);
+        holder.lifecycle.addObserver(observer);
         holder.observers.add(observer);
         holders.put(key, holder);
         permissionLauncher = new PendingActivityResult(registry, key, contract);

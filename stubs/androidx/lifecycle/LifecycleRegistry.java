@@ -4,31 +4,26 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 
 /**
- * The lifecycle of one owner; `c` is its current state.
+ * The lifecycle of one owner; `state` is its current state.
  */
-public class t_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     public final LifecycleOwner owner;
-    public m_2 c = m_2.INITIALIZED;
+    private Lifecycle.State state = Lifecycle.State.INITIALIZED;
     public final ArrayList<LifecycleObserver> observers = new ArrayList<>();
 
-    public t_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
-    }
-
-    /** Adds an observer (addObserver). */
-    public final void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     @Override
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
         // A late observer is brought up to the current state, one event at a time.
-        var state = Lifecycle.State.INITIALIZED;
-        while (state.compareTo(getCurrentState()) < 0 && observers.contains(observer)) {
-            final var event = Lifecycle.Event.upFrom(state);
+        var reached = Lifecycle.State.INITIALIZED;
+        while (reached.compareTo(getCurrentState()) < 0 && observers.contains(observer)) {
+            final var event = Lifecycle.Event.upFrom(reached);
             dispatch(observer, event);
-            state = event.getTargetState();
+            reached = event.getTargetState();
         }
     }
 
@@ -39,12 +34,12 @@ public class t_2 extends Lifecycle {
 
     @Override
     public Lifecycle.State getCurrentState() {
-        return Lifecycle.State.valueOf(c.name());
+        return state;
     }
 
     /** Moves to the event's state and tells every observer. */
     public void handleLifecycleEvent(Lifecycle.Event event) {
-        c = m_2.valueOf(event.getTargetState().name());
+        state = event.getTargetState();
         for (final var observer : new ArrayList<>(observers)) {
             dispatch(observer, event);
         }
