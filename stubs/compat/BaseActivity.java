@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.m_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class BaseActivity extends Activity implements LifecycleOwner {
     public final LifecycleRegistry n = new LifecycleRegistry(this);
-    public final m_2 v = new m_2(this);
+    public final ActivityResultRegistry v = new ActivityResultRegistry(this);
     public final AtomicInteger u = new AtomicInteger();
 
     @Override
@@ -64,7 +64,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A result for a registered request code goes to the registry; any other to the activity.
-        if (!v.a(requestCode, resultCode, data)) {
+        if (!v.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

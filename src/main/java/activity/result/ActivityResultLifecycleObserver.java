@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.m_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.B_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -23,12 +23,12 @@ import java.util.LinkedHashMap;
  * Unregisters on stop and removes the key on destroy.
  */
 public final class ActivityResultLifecycleObserver implements LifecycleEventObserver {
-    public final m_2 registry;
+    public final ActivityResultRegistry registry;
     public final String key;
     public final ResultHandler callback;
     public final B_2 contract;
 
-    public ActivityResultLifecycleObserver(m_2 activityResultRegistry, String str, ResultHandler resultCallback, B_2 resultContract) {
+    public ActivityResultLifecycleObserver(ActivityResultRegistry activityResultRegistry, String str, ResultHandler resultCallback, B_2 resultContract) {
         this.registry = activityResultRegistry;
         this.key = str;
         this.callback = resultCallback;
@@ -41,10 +41,10 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
         // unregisters, so results arriving while stopped are kept for the next start.
         Lifecycle.Event onStart = Lifecycle.Event.ON_START;
         String str = this.key;
-        m_2 activityResultRegistry = this.registry;
+        ActivityResultRegistry activityResultRegistry = this.registry;
         if (onStart == event) {
-            activityResultRegistry.e.put(str, new CallbackContractPair(this.callback, this.contract));
-            LinkedHashMap linkedHashMap = activityResultRegistry.f;
+            activityResultRegistry.keyToCallback.put(str, new CallbackContractPair(this.callback, this.contract));
+            LinkedHashMap linkedHashMap = activityResultRegistry.parsedPendingResults;
             // Read then removed before the callback runs, so each held result is delivered at most
             // once.
             if (linkedHashMap.containsKey(str)) {
@@ -54,7 +54,7 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             }
             // A stored ActivityResult for this key is removed after reading, so its result code is
             // only logged once.
-            Bundle bundle = activityResultRegistry.g;
+            Bundle bundle = activityResultRegistry.pendingResults;
             ActivityResult activityResult = (ActivityResult) SupportBase.getParcelable(str, bundle);
             if (activityResult != null) {
                 bundle.remove(str);
@@ -70,11 +70,11 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             return;
         }
         if (Lifecycle.Event.ON_STOP == event) {
-            activityResultRegistry.e.remove(str);
+            activityResultRegistry.keyToCallback.remove(str);
         } else if (Lifecycle.Event.ON_DESTROY == event) {
             // ON_DESTROY goes through the registry's own method with the key, not just removal
             // from the callback map.
-            activityResultRegistry.e(str);
+            activityResultRegistry.unregister(str);
         }
     }
 }

@@ -1,6 +1,6 @@
 package activity.result;
 
-import androidx.activity.m_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.B_2;
 
 import support.SupportBase;
@@ -12,11 +12,11 @@ public final class PendingActivityResult extends SupportBase {
     /**
      * Keeps the registry, key and contract of one registration together.
      */
-    public final m_2 registry;
+    public final ActivityResultRegistry registry;
     public final String key;
     public final B_2 contract;
 
-    public PendingActivityResult(m_2 activityResultRegistry, String str, B_2 resultContract) {
+    public PendingActivityResult(ActivityResultRegistry activityResultRegistry, String str, B_2 resultContract) {
         this.registry = activityResultRegistry;
         this.key = str;
         this.contract = resultContract;

@@ -1,6 +1,6 @@
 package activity.result;
 
-import androidx.activity.m_2;
+import androidx.activity.result.ActivityResultRegistry;
 
 import contracts.ResultContract;
 import support.SupportBase;
@@ -9,14 +9,14 @@ import support.SupportBase;
  * Holds the registry and the key of a registration; the contract is not kept.
  */
 public final class PendingLaunch extends SupportBase {
-    public final m_2 registry;
+    public final ActivityResultRegistry registry;
     public final String key;
 
     /**
      * The contract parameter is accepted but not stored in any field.
      */
     public PendingLaunch(
-            m_2 activityResultRegistry,
+            ActivityResultRegistry activityResultRegistry,
             String str,
             ResultContract resultContract
     ) {

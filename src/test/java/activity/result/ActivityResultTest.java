@@ -11,7 +11,7 @@ import android.content.IntentSender;
 import android.os.Binder;
 import android.os.Parcel;
 
-import androidx.activity.m_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.B_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -56,15 +56,15 @@ public class ActivityResultTest {
     @Test
     public void observerHandsOverParsedResultOnStartAndUnregistersOnStop() {
         final var lifecycle = new LifecycleRegistry(() -> null);
-        final var registry = new m_2(null);
+        final var registry = new ActivityResultRegistry(null);
         lifecycle.addObserver(new ActivityResultLifecycleObserver(registry, "k", new ResultHandler(4), new B_2(2)));
-        registry.f.put("k", new ActivityResult(Activity.RESULT_OK, null));
+        registry.parsedPendingResults.put("k", new ActivityResult(Activity.RESULT_OK, null));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        assertTrue(registry.f.isEmpty());
+        assertTrue(registry.parsedPendingResults.isEmpty());
         assertEquals("Live wallpaper set successfully", ShadowLog.getLogsForTag("Wallpaper").get(0).msg);
-        assertTrue(registry.e.containsKey("k"));
+        assertTrue(registry.keyToCallback.containsKey("k"));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        assertFalse(registry.e.containsKey("k"));
+        assertFalse(registry.keyToCallback.containsKey("k"));
     }
 }

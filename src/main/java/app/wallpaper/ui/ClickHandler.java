@@ -86,8 +86,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(268435456);
                 activity.result.PendingActivityResult launcher = a.permissionLauncher;
-                androidx.activity.m_2 registry = launcher.registry;
-                LinkedHashMap keyToRequestCode = registry.b;
+                androidx.activity.result.ActivityResultRegistry registry = launcher.registry;
+                LinkedHashMap keyToRequestCode = registry.keyToRc;
                 String key = launcher.key;
                 Object requestCode = keyToRequestCode.get(key);
                 androidx.fragment.app.B_2 contract = launcher.contract;
@@ -99,12 +99,12 @@ public final class ClickHandler implements View.OnClickListener {
                             + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
                 }
                 int code = ((Number) requestCode).intValue();
-                ArrayList launchedKeys = registry.d;
+                ArrayList launchedKeys = registry.launchedKeys;
                 // The key is marked as launched before the launch and removed again if the launch
                 // throws, so a failed launch leaves no stale entry.
                 launchedKeys.add(key);
                 try {
-                    registry.b(code, contract, intent);
+                    registry.onLaunch(code, contract, intent);
                     return;
                 } catch (Exception e) {
                     launchedKeys.remove(key);

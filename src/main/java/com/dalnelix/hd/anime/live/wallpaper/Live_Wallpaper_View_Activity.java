@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.VideoView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.activity.m_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.fragment.app.B_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -46,7 +46,7 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
         // Registers the result launcher; this must happen before the activity is started
         final var contract = new B_2(2);
         final var callback = new ResultHandler(4);
-        final m_2 registry = this.v;
+        final ActivityResultRegistry registry = this.v;
         final var key = "activity_rq#" + u.getAndIncrement();
         final LifecycleRegistry lifecycle = this.n;
         // Registering at STARTED or later throws, because a result delivered before registration
@@ -56,8 +56,8 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
                     + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
-        registry.d(key);
-        final LinkedHashMap holders = registry.c;
+        registry.registerKey(key);
+        final LinkedHashMap holders = registry.keyToLifecycleContainers;
         LifecycleHolder holder = (LifecycleHolder) holders.get(key);
         // Reuses the holder already stored for this key, or creates one tied to this lifecycle.
         if (holder == null) {
