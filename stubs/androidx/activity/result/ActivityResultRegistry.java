@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -73,7 +73,7 @@ public class ActivityResultRegistry {
     }
 
     /** Launches the contract's intent for the input with the request code. */
-    public void onLaunch(int requestCode, ResultContract contract, Object input) {
+    public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
         activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
     }
 

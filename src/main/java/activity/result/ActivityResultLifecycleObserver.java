@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.fragment.app.B_2;
+import androidx.activity.result.contract.StartActivityForResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,9 +26,9 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
     public final ActivityResultRegistry registry;
     public final String key;
     public final ResultHandler callback;
-    public final B_2 contract;
+    public final StartActivityForResult contract;
 
-    public ActivityResultLifecycleObserver(ActivityResultRegistry activityResultRegistry, String str, ResultHandler resultCallback, B_2 resultContract) {
+    public ActivityResultLifecycleObserver(ActivityResultRegistry activityResultRegistry, String str, ResultHandler resultCallback, StartActivityForResult resultContract) {
         this.registry = activityResultRegistry;
         this.key = str;
         this.callback = resultCallback;

@@ -1,6 +1,6 @@
 package activity.result;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Pairs a result callback with the contract it was registered with.
@@ -10,9 +10,9 @@ public final class CallbackContractPair {
      * Callback and contract are stored together so a result can be handed to its callback.
      */
     public final ActivityResultCallback callback;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public CallbackContractPair(ActivityResultCallback activityResultCallback, ResultContract resultContract) {
+    public CallbackContractPair(ActivityResultCallback activityResultCallback, ActivityResultContract resultContract) {
         this.callback = activityResultCallback;
         this.contract = resultContract;
     }

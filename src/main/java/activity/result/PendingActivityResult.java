@@ -1,7 +1,7 @@
 package activity.result;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.fragment.app.B_2;
+import androidx.activity.result.contract.StartActivityForResult;
 
 import support.SupportBase;
 
@@ -14,9 +14,9 @@ public final class PendingActivityResult extends SupportBase {
      */
     public final ActivityResultRegistry registry;
     public final String key;
-    public final B_2 contract;
+    public final StartActivityForResult contract;
 
-    public PendingActivityResult(ActivityResultRegistry activityResultRegistry, String str, B_2 resultContract) {
+    public PendingActivityResult(ActivityResultRegistry activityResultRegistry, String str, StartActivityForResult resultContract) {
         this.registry = activityResultRegistry;
         this.key = str;
         this.contract = resultContract;

@@ -1,8 +1,8 @@
 package activity.result;
 
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import contracts.ResultContract;
 import support.SupportBase;
 
 /**
@@ -18,7 +18,7 @@ public final class PendingLaunch extends SupportBase {
     public PendingLaunch(
             ActivityResultRegistry activityResultRegistry,
             String str,
-            ResultContract resultContract
+            ActivityResultContract resultContract
     ) {
         this.registry = activityResultRegistry;
         this.key = str;

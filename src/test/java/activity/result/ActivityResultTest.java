@@ -12,7 +12,7 @@ import android.os.Binder;
 import android.os.Parcel;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.fragment.app.B_2;
+import androidx.activity.result.contract.StartActivityForResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -57,7 +57,7 @@ public class ActivityResultTest {
     public void observerHandsOverParsedResultOnStartAndUnregistersOnStop() {
         final var lifecycle = new LifecycleRegistry(() -> null);
         final var registry = new ActivityResultRegistry(null);
-        lifecycle.addObserver(new ActivityResultLifecycleObserver(registry, "k", new ResultHandler(4), new B_2(2)));
+        lifecycle.addObserver(new ActivityResultLifecycleObserver(registry, "k", new ResultHandler(4), new StartActivityForResult(2)));
         registry.parsedPendingResults.put("k", new ActivityResult(Activity.RESULT_OK, null));
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);

@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LinkedHashMap keyToRequestCode = registry.keyToRc;
                 String key = launcher.key;
                 Object requestCode = keyToRequestCode.get(key);
-                androidx.fragment.app.B_2 contract = launcher.contract;
+                androidx.activity.result.contract.StartActivityForResult contract = launcher.contract;
                 // Launching needs the launcher's key to be registered; otherwise this throws
                 // before anything is recorded.
                 if (requestCode == null) {

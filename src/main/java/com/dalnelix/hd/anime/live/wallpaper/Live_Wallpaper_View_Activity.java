@@ -16,7 +16,7 @@ import android.widget.VideoView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.fragment.app.B_2;
+import androidx.activity.result.contract.StartActivityForResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -44,7 +44,7 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
      */
     public Live_Wallpaper_View_Activity() {
         // Registers the result launcher; this must happen before the activity is started
-        final var contract = new B_2(2);
+        final var contract = new StartActivityForResult(2);
         final var callback = new ResultHandler(4);
         final ActivityResultRegistry registry = this.v;
         final var key = "activity_rq#" + u.getAndIncrement();

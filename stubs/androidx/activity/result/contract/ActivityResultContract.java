@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ActivityResultContract: turns an input into an intent and a result into an output.
-package contracts;
+package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * A contract of one result launcher.
  */
-public abstract class ResultContract {
+public abstract class ActivityResultContract {
     /** The intent that is launched for the input. */
     public abstract Intent createIntent(Context context, Object input);
 

@@ -1,20 +1,18 @@
-// Stand-in for AndroidX's StartActivityForResult contract (kind 2): launches the given intent, returns an ActivityResult.
-package androidx.fragment.app;
+// Stand-in for AndroidX's ActivityResultContracts.StartActivityForResult (kind 2): launches the given intent, returns an ActivityResult.
+package androidx.activity.result.contract;
 
 import activity.result.ActivityResult;
 
 import android.content.Context;
 import android.content.Intent;
 
-import contracts.ResultContract;
-
 /**
  * The contract whose input is the intent to start and whose output is the ActivityResult.
  */
-public final class B_2 extends ResultContract {
+public final class StartActivityForResult extends ActivityResultContract {
     public final int kind;
 
-    public B_2(int kind) {
+    public StartActivityForResult(int kind) {
         this.kind = kind;
     }
 
