@@ -46,9 +46,9 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
         // Registers the result launcher; this must happen before the activity is started
         final var contract = new StartActivityForResult(2);
         final var callback = new ResultHandler(4);
-        final ActivityResultRegistry registry = this.v;
-        final var key = "activity_rq#" + u.getAndIncrement();
-        final LifecycleRegistry lifecycle = this.n;
+        final ActivityResultRegistry registry = this.activityResultRegistry;
+        final var key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        final LifecycleRegistry lifecycle = this.lifecycleRegistry;
         // Registering at STARTED or later throws, because a result delivered before registration
         // would be lost.
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {

@@ -49,7 +49,7 @@ public class Live_Wallpaper_View_ActivityTest {
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", launch.intent.getAction());
         assertEquals(new ComponentName(preview, HD_NewVideoWallpaperService.class), launch.intent.getParcelableExtra(
                 "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", ComponentName.class));
-        assertEquals(preview.v.keyToRc.get(preview.permissionLauncher.key), launch.requestCode);
+        assertEquals(preview.activityResultRegistry.keyToRc.get(preview.permissionLauncher.key), launch.requestCode);
 
         shadowOf(preview).receiveResult(launch.intent, Activity.RESULT_OK, new Intent());
         assertEquals("Live wallpaper set successfully", lastLog());
@@ -66,8 +66,8 @@ public class Live_Wallpaper_View_ActivityTest {
 
         controller.start();
         assertEquals("Failed to set live wallpaper", lastLog());
-        assertTrue(preview.v.keyToRc.containsKey(key));
+        assertTrue(preview.activityResultRegistry.keyToRc.containsKey(key));
         controller.resume().pause().stop().destroy();
-        assertFalse(preview.v.keyToRc.containsKey(key));
+        assertFalse(preview.activityResultRegistry.keyToRc.containsKey(key));
     }
 }
