@@ -10,8 +10,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dalnelix.hd.anime.live.wallpaper.Live_Wallpaper_View_Activity;
-
 import handlers.ResultHandler;
 import support.SupportBase;
 
@@ -58,8 +56,6 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             ActivityResult activityResult = (ActivityResult) SupportBase.getParcelable(str, bundle);
             if (activityResult != null) {
                 bundle.remove(str);
-                int i = Live_Wallpaper_View_Activity.DEFAULT_INDEX;
-
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Log.d("Wallpaper", "Live wallpaper set successfully");
                 } else {

@@ -16,7 +16,6 @@ public final class RequestCodeProvider extends ArityFunction implements Producer
 
     @Override
     public final Object invoke() {
-        RandomSource.companion.getClass();
         // A code from 65536 up to Integer.MAX_VALUE: a negative request code would get no result.
         return Integer.valueOf(RandomSource.generator.nextInt(Integer.MAX_VALUE - 65536 + 1) + 65536);
     }

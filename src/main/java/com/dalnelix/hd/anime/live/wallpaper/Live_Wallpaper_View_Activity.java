@@ -54,7 +54,7 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             final var message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         registry.registerKey(key);
         final LinkedHashMap holders = registry.keyToLifecycleContainers;
