@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Simple_Wallpapers;
+import com.dalnelix.hd.anime.live.wallpaper.R;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -34,7 +35,7 @@ public final class AdBannerSetup implements Runnable {
         int index = HD_Simple_Wallpapers.DEFAULT_INDEX;
         screen.getClass();
         ads.BannerViewBase adView = new ads.BannerView(screen);
-        adView.setAdUnitId(screen.getString(2131886107));
+        adView.setAdUnitId(screen.getString(R.string.banner_ad_unit_id));
         DisplayMetrics dm = screen.getResources().getDisplayMetrics();
         int adWidth = dm.widthPixels;
         // On API 30 and above the width comes from the current window bounds instead of the full

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 
 import java.util.ArrayList;
+import com.dalnelix.hd.anime.live.wallpaper.R;
 
 /**
  * Toggles a wallpaper's favorite row; isFavorite is captured when the listener is created, so it
@@ -33,7 +34,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             SQLiteDatabase db = dbHelper.getWritableDatabase();
             db.delete("favorites", "imageResId=?", new String[]{String.valueOf(imageResId)});
             db.close();
-            holder.favoriteIcon.setImageResource(2131230998);
+            holder.favoriteIcon.setImageResource(R.drawable.ic_baseline_favorite_border_24);
         } else {
             Integer imageResId = items.get(holder.position());
             SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -43,7 +44,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             // nothing.
             db.insertWithOnConflict("favorites", null, values, 4);
             db.close();
-            holder.favoriteIcon.setImageResource(2131230997);
+            holder.favoriteIcon.setImageResource(R.drawable.ic_baseline_favorite_24);
         }
         int pos = holder.position();
         // Notifies a one-item change at this position so the row rebinds and gets a listener with

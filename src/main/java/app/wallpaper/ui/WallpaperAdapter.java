@@ -69,7 +69,7 @@ public final class WallpaperAdapter extends list.ItemAdapter {
                 boolean isFav = c.getCount() > 0;
                 // The cursor is closed before the icon is set, so no cursor outlives a bind.
                 c.close();
-                icon.setImageResource(isFav ? 2131230997 : 2131230998);
+                icon.setImageResource(isFav ? R.drawable.ic_baseline_favorite_24 : R.drawable.ic_baseline_favorite_border_24);
 
                 // The listener captures isFav as seen at bind time; the displayed state only
                 // changes when the row is rebound.
@@ -89,7 +89,7 @@ public final class WallpaperAdapter extends list.ItemAdapter {
                 Cursor cursor1 = db1.rawQuery("SELECT 1 FROM favorites WHERE imageResId=?", args1);
                 boolean isFav1 = cursor1.getCount() > 0;
                 cursor1.close();
-                fh.favoriteView.setImageResource(isFav1 ? 2131230997 : 2131230998);
+                fh.favoriteView.setImageResource(isFav1 ? R.drawable.ic_baseline_favorite_24 : R.drawable.ic_baseline_favorite_border_24);
 
                 fh.favoriteView.setOnClickListener(new FavoriteItemToggleListener(this, isFav1, item, fh));
                 break;

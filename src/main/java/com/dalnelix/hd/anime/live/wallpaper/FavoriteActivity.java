@@ -30,12 +30,12 @@ public class FavoriteActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2131558428);
 
-        recyclerView = findViewById(2131362184);
+        recyclerView = findViewById(R.id.favorites_list);
         // Uses the layout manager's no-argument constructor.
         recyclerView.setLayoutManager(new GridLayoutManager());
 
-        emptyText = findViewById(2131362327);
-        emptyImage = findViewById(2131362326);
+        emptyText = findViewById(R.id.empty_text);
+        emptyImage = findViewById(R.id.empty_image);
 
         dbHelper = new FavoritesDatabase(this);
         favorites = new ArrayList();

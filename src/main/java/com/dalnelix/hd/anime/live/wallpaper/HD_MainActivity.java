@@ -43,8 +43,8 @@ public class HD_MainActivity extends BaseActivity {
         // The delayed task runs 4000 ms after creation on the handler of this thread.
         new Handler().postDelayed(new CaseRunnable(this, 5), 4000);
 
-        Button button1 = findViewById(2131362229);
-        Button button2 = findViewById(2131362239);
+        Button button1 = findViewById(R.id.live_wallpapers_button);
+        Button button2 = findViewById(R.id.simple_wallpapers_button);
         // The int argument tells the shared listener which button was pressed.
         button1.setOnClickListener(new NavigationClickListener2(this, 0));
         button2.setOnClickListener(new NavigationClickListener2(this, 1));

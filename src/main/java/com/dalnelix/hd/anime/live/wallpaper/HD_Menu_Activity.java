@@ -15,9 +15,9 @@ public class HD_Menu_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(2131558452);
-        Button button1 = findViewById(2131362223);
-        Button button2 = findViewById(2131362178);
-        Button button3 = findViewById(2131362232);
+        Button button1 = findViewById(R.id.start_button);
+        Button button2 = findViewById(R.id.website_button);
+        Button button3 = findViewById(R.id.share_app_button);
         // Each button gets the same listener type; the index 0-2 tells it which button was
         // pressed.
         button1.setOnClickListener(new MenuClickListener(this,0));

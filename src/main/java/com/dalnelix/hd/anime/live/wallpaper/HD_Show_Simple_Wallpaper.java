@@ -56,7 +56,7 @@ public class HD_Show_Simple_Wallpaper extends BaseActivity {
         Thread thread = new Thread(new SimpleWallpaperInit(this, 0));
         thread.start();
 
-        ImageView wallpaperView = findViewById(2131362350);
+        ImageView wallpaperView = findViewById(R.id.wallpaper_image);
 
         // A null name throws here; unknown names fall to the waterfall set.
         switch (wallpaperName) {
@@ -100,10 +100,10 @@ public class HD_Show_Simple_Wallpaper extends BaseActivity {
                 break;
         }
 
-        Button setButton = findViewById(2131362230);
-        ImageView shareButton = findViewById(2131362231);
-        ImageView reviewButton = findViewById(2131361963);
-        ImageView backButton = findViewById(2131361902);
+        Button setButton = findViewById(R.id.set_wallpaper_button);
+        ImageView shareButton = findViewById(R.id.share_button);
+        ImageView reviewButton = findViewById(R.id.download_button);
+        ImageView backButton = findViewById(R.id.back_button);
         // The index passed to each listener tells it which control was pressed: set, share, review
         // or back.
         setButton.setOnClickListener(new WallpaperActionListener(this, 0));
@@ -166,7 +166,7 @@ public class HD_Show_Simple_Wallpaper extends BaseActivity {
 
         RequestBuilder builder = new RequestBuilder(10);
         LoadRequest request = new LoadRequest(builder);
-        String adUnitId = getString(2131886157);
+        String adUnitId = getString(R.string.interstitial_ad_unit_id);
         FullScreenAd.load(this, adUnitId, request, new AdLoadListener(this, 0));
     }
 

@@ -47,20 +47,20 @@ public class HD_SimpleWallpaperMain extends BaseActivity {
             Log.e("ReviewBox", "Exception occurred", e);
         }
 
-        RelativeLayout card1 = findViewById(2131362225);
-        RelativeLayout card2 = findViewById(2131362220);
-        RelativeLayout card3 = findViewById(2131362224);
-        RelativeLayout card4 = findViewById(2131362221);
-        RelativeLayout card9 = findViewById(2131362217);
-        RelativeLayout card5 = findViewById(2131362222);
-        RelativeLayout card6 = findViewById(2131362215);
-        RelativeLayout card7  = findViewById(2131362218);
-        RelativeLayout card8 = findViewById(2131362214);
-        RelativeLayout card0 = findViewById(2131362219);
+        RelativeLayout card1 = findViewById(R.id.card_goku_vegeta);
+        RelativeLayout card2 = findViewById(R.id.card_naruto);
+        RelativeLayout card3 = findViewById(R.id.card_gojo);
+        RelativeLayout card4 = findViewById(R.id.card_itadori);
+        RelativeLayout card9 = findViewById(R.id.card_trending);
+        RelativeLayout card5 = findViewById(R.id.card_zoro);
+        RelativeLayout card6 = findViewById(R.id.card_anos);
+        RelativeLayout card7  = findViewById(R.id.card_eren);
+        RelativeLayout card8 = findViewById(R.id.card_alucard);
+        RelativeLayout card0 = findViewById(R.id.card_favorites);
 
-        recentImage1 = findViewById(2131362032);
-        recentImage2 = findViewById(2131362033);
-        recentImage3 = findViewById(2131362034);
+        recentImage1 = findViewById(R.id.recent_image1);
+        recentImage2 = findViewById(R.id.recent_image2);
+        recentImage3 = findViewById(R.id.recent_image3);
 
         recentStore = new FavoritesDatabase(this);
         // The returned list is not used here; onResume reads it again and fills the images.
