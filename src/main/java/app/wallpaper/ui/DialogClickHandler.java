@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -32,14 +33,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) second;
             screen.finish();
             int id = HD_Show_Simple_Wallpaper.DEFAULT_ID;
-            int runCount = screen.getSharedPreferences(screen.getPackageName(), 0).getInt("Count_Ads", 1);
+            int runCount = screen.getSharedPreferences(screen.getPackageName(), Context.MODE_PRIVATE).getInt("Count_Ads", 1);
             // Count_Ads starts at 1 when missing. A value of 1, or 3 and above, resets it to 2 and
             // tries to show an ad, so an ad is tried on the first click and then on every second
             // click (2 goes to 3, then 3 resets).
             if (runCount != 1 && runCount < 3) {
-                screen.getSharedPreferences(screen.getPackageName(), 0).edit().putInt("Count_Ads", runCount + 1).apply();
+                screen.getSharedPreferences(screen.getPackageName(), Context.MODE_PRIVATE).edit().putInt("Count_Ads", runCount + 1).apply();
             } else {
-                screen.getSharedPreferences(screen.getPackageName(), 0).edit().putInt("Count_Ads", 2).apply();
+                screen.getSharedPreferences(screen.getPackageName(), Context.MODE_PRIVATE).edit().putInt("Count_Ads", 2).apply();
                 openad.FullScreenAd ad = screen.adConfig;
                 if (ad != null) {
                     ad.show(screen);

@@ -45,7 +45,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // and a short Toast is shown.
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(context, "Sorry, Not able to open!", 0).show();
+                        Toast.makeText(context, "Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -63,7 +63,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // instead.
                         activity.startActivity(Intent.createChooser(sendIntent, "Share via"));
                     } catch (ActivityNotFoundException e2) {
-                        Toast.makeText(activity, " Sorry, Not able to open!", 0).show();
+                        Toast.makeText(activity, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }

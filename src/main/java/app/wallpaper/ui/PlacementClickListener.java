@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -34,7 +35,7 @@ public final class PlacementClickListener implements DialogInterface.OnClickList
         activity.finish();
 
         String str = activity.getPackageName();
-        SharedPreferences prefs = activity.getSharedPreferences(str, 0);
+        SharedPreferences prefs = activity.getSharedPreferences(str, Context.MODE_PRIVATE);
         // Count_Ads defaults to 1, so the first choice shows an ad.
         int countAds = prefs.getInt("Count_Ads", 1);
 
@@ -42,7 +43,7 @@ public final class PlacementClickListener implements DialogInterface.OnClickList
         // shows, 2 moves to 3, and 3 shows again, so ads show on every other choice.
         if (countAds == 1 || countAds >= 3) {
             SharedPreferences.Editor edit = activity.getSharedPreferences(
-                    activity.getPackageName(), 0
+                    activity.getPackageName(), Context.MODE_PRIVATE
             ).edit();
             edit.putInt("Count_Ads", 2);
             edit.apply();
@@ -63,7 +64,7 @@ public final class PlacementClickListener implements DialogInterface.OnClickList
             }
         } else {
             SharedPreferences.Editor edit2 = activity.getSharedPreferences(
-                    activity.getPackageName(), 0
+                    activity.getPackageName(), Context.MODE_PRIVATE
             ).edit();
             edit2.putInt("Count_Ads", countAds + 1);
             edit2.apply();

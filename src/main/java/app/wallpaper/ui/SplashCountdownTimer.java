@@ -1,6 +1,7 @@
 package app.wallpaper.ui;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 
@@ -16,8 +17,8 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         // When the countdown ends the skip button is shown and the progress bar hidden.
         splash.adShown = true;
-        splash.skipButton.setVisibility(0);
-        splash.progressBar.setVisibility(8);
+        splash.skipButton.setVisibility(View.VISIBLE);
+        splash.progressBar.setVisibility(View.GONE);
     }
 
     @Override

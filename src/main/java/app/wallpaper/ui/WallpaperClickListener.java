@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
             activity.paused = false;
             activity.finishing = false;
         }
-        SharedPreferences sharedPref = adapter.activity.getSharedPreferences("MySharedPref", 0);
+        SharedPreferences sharedPref = adapter.activity.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
 
         // The viewer reads the position under key livewallpaper; apply writes asynchronously, but

@@ -173,20 +173,18 @@ public final class WallpaperSetter implements Runnable {
             }
             switch (current) {
                 case 0:
-                    // The last argument is the WallpaperManager target flag: 1 is the home
-                    // (system) wallpaper and 2 is the lock wallpaper.
-                    manager.setBitmap(finalBitmap, null, true, 1);
+                    manager.setBitmap(finalBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     Toast.makeText(screen, "Wallpaper set to Home Screen", Toast.LENGTH_SHORT).show();
                     break;
                 case 1:
-                    manager.setBitmap(finalBitmap, null, true, 2);
+                    manager.setBitmap(finalBitmap, null, true, WallpaperManager.FLAG_LOCK);
                     Toast.makeText(screen, "Wallpaper set to Lock Screen", Toast.LENGTH_SHORT).show();
                     break;
                 case 2:
                     // Both targets are written in two separate calls, lock first; if the second
                     // call fails, the lock screen is already changed.
-                    manager.setBitmap(finalBitmap, null, true, 2);
-                    manager.setBitmap(finalBitmap, null, true, 1);
+                    manager.setBitmap(finalBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                    manager.setBitmap(finalBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                     Toast.makeText(screen, "Wallpaper set to Home and Lock Screen", Toast.LENGTH_SHORT).show();
                     break;
                 default:

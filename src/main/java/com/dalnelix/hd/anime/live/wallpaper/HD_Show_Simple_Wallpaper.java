@@ -202,7 +202,7 @@ public class HD_Show_Simple_Wallpaper extends BaseActivity {
         shareIntent.putExtra("android.intent.extra.TEXT", body);
         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the
         // shared file.
-        shareIntent.addFlags(1);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent chooser = Intent.createChooser(shareIntent, "Share Image");
         startActivity(chooser);

@@ -78,7 +78,7 @@ public class Live_Wallpaper_View_Activity extends BaseActivity {
         wallpaperIds = Arrays.copyOf(WallpaperResources.stringResIds, 22);
         // The saved index comes straight from preferences with no bounds check; a value outside
         // 0..21 throws on the lookup below.
-        selectedIndex = getApplication().getSharedPreferences("MySharedPref", 0).getInt("livewallpaper", DEFAULT_INDEX);
+        selectedIndex = getApplication().getSharedPreferences("MySharedPref", MODE_PRIVATE).getInt("livewallpaper", DEFAULT_INDEX);
         final var info = (Button) findViewById(R.id.button1);
         final var resId = wallpaperIds[selectedIndex];
         final var path = "android.resource://" + getPackageName() + "/" + String.valueOf(resId);
