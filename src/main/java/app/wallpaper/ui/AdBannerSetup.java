@@ -26,14 +26,10 @@ public final class AdBannerSetup implements Runnable {
         HD_Simple_Wallpapers screen = this.activity;
         int banner = this.kind;
         if (banner == 0) {
-            int index = HD_Simple_Wallpapers.DEFAULT_INDEX;
-            screen.getClass();
             MobileAds.a(screen, new InitCallback(1));
             screen.runOnUiThread(new AdBannerSetup(screen, 1));
             return;
         }
-        int index = HD_Simple_Wallpapers.DEFAULT_INDEX;
-        screen.getClass();
         ads.BannerViewBase adView = new ads.BannerView(screen);
         adView.setAdUnitId(screen.getString(R.string.banner_ad_unit_id));
         DisplayMetrics dm = screen.getResources().getDisplayMetrics();

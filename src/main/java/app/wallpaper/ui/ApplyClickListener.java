@@ -39,7 +39,6 @@ public final class ApplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.clickType) {
             case 0:
-                int i = Show_Favorite_Wallpaper_Apply.DEFAULT_INDEX;
                 Show_Favorite_Wallpaper_Apply activity = this.activity;
                 // The chosen index and these labels are passed on by PlacementClickListener, so
                 // their order defines the index.
@@ -53,7 +52,6 @@ public final class ApplyClickListener implements View.OnClickListener {
                 builder.create().show();
                 break;
             case 1:
-                int ii = Show_Favorite_Wallpaper_Apply.DEFAULT_INDEX;
                 activity = this.activity;
                 // On API 33 and above no storage permission is asked for before saving and
                 // sharing.
@@ -152,7 +150,6 @@ public final class ApplyClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int ii3 = Show_Favorite_Wallpaper_Apply.DEFAULT_INDEX;
                 activity = this.activity;
                 activity.finish();
                 break;

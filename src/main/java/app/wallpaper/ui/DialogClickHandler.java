@@ -32,7 +32,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             new Thread(new WallpaperSetter(this, items, option, 0)).start();
             HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) second;
             screen.finish();
-            int id = HD_Show_Simple_Wallpaper.DEFAULT_ID;
             int runCount = screen.getSharedPreferences(screen.getPackageName(), Context.MODE_PRIVATE).getInt("Count_Ads", 1);
             // Count_Ads starts at 1 when missing. A value of 1, or 3 and above, resets it to 2 and
             // tries to show an ad, so an ad is tried on the first click and then on every second

@@ -22,7 +22,6 @@ public final class FavoriteApplyTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                int i = Show_Favorite_Wallpaper_Apply.DEFAULT_INDEX;
                 MobileAds.a(activity, new InitCallback(4));
                 activity.runOnUiThread(new FavoriteApplyTask(activity, 1));
                 break;

@@ -22,9 +22,7 @@ public final class PlacementClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = Show_Favorite_Wallpaper_Apply.DEFAULT_INDEX;
         Show_Favorite_Wallpaper_Apply activity = this.activity;
-        activity.getClass();
 
         String[] options = this.options;
 

@@ -28,7 +28,6 @@ public final class WallpaperOpenListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (this.kind == 0) {
             WallpaperAdapter adapter = (WallpaperAdapter) this.holder;
-            adapter.getClass();
             HD_Simple_Wallpapers screen = (HD_Simple_Wallpapers) adapter.activity;
             Intent intent = new Intent(screen, HD_Show_Simple_Wallpaper.class);
             // Passes the holder's adapter position as the wallpaper number, which WallpaperSetter
@@ -39,7 +38,6 @@ public final class WallpaperOpenListener implements View.OnClickListener {
             return;
         }
         WallpaperAdapter adapter = (WallpaperAdapter) this.holder;
-        adapter.getClass();
         Context context = (FavoriteActivity) adapter.activity;
         Intent intent = new Intent(context, Show_Favorite_Wallpaper_Apply.class);
         intent.putExtra("image_res_id", ((WallpaperItem) this.item).imageResId);

@@ -31,7 +31,6 @@ public final class WallpaperSetter implements Runnable {
         String[] options = this.names;
         DialogClickHandler handler = this.host;
         int mode = this.mode;
-        handler.getClass();
         if (mode == 0) {
             // Hand the work over to the UI thread of the wallpaper screen
             ((HD_Show_Simple_Wallpaper) handler.secondary).runOnUiThread(new WallpaperSetter(handler, options, option, 1));
@@ -40,9 +39,7 @@ public final class WallpaperSetter implements Runnable {
         // names holds the dialog's choices and index is the clicked position, so an index outside
         // the array throws before the try block and no failure toast is shown.
         String choice = options[option];
-        int log = HD_Show_Simple_Wallpaper.DEFAULT_ID;
         HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) handler.secondary;
-        screen.getClass();
         try {
             WallpaperManager manager = WallpaperManager.getInstance(screen);
             String key = screen.wallpaperName;

@@ -27,7 +27,6 @@ public final class WallpaperTask implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                int i = HD_live_Wallpapers.DEFAULT_INDEX;
                 MobileAds.a(activity, new InitCallback(3));
 
                 // Both follow-up jobs are posted to the UI thread, in this order.
@@ -36,7 +35,6 @@ public final class WallpaperTask implements Runnable {
                 activity.runOnUiThread(new WallpaperTask(activity, 2));
                 break;
             case 1:
-                int ii = HD_live_Wallpapers.DEFAULT_INDEX;
                 ads.BannerViewBase adView = new ads.BannerView(activity);
                 adView.setAdUnitId(activity.getString(R.string.Small_Banner_id));
 
