@@ -44,7 +44,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // their order defines the index.
                 final String[] wallpaperLocations = {"Home Screen", "Lock Screen", "Home and Lock Screen"};
                 dialog.DialogBuilder builder = new dialog.DialogBuilder(activity);
-                alert.DialogParams dialogBuilder = (alert.DialogParams) builder.params;
+                alert.DialogParams dialogBuilder = builder.params;
                 dialogBuilder.title = "Choose Wallpaper Placement";
                 DialogInterface.OnClickListener listener = new PlacementClickListener(activity, wallpaperLocations);
                 dialogBuilder.items = wallpaperLocations;

@@ -40,7 +40,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 String[] placements = {"Home Screen", "Lock Screen", "Home and Lock Screen"};
                 // Create an AlertDialog builder
                 dialog.DialogBuilder mode = new dialog.DialogBuilder(activity);
-                alert.DialogParams params = (alert.DialogParams) mode.params;
+                alert.DialogParams params = mode.params;
 
                 params.title = "Choose Wallpaper Placement";
                 DialogClickHandler clickHandler = new DialogClickHandler(activity, placements);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalnelix.hd.anime.live.wallpaper.FavoriteActivity;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Show_Simple_Wallpaper;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Simple_Wallpapers;
 import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
@@ -38,7 +37,7 @@ public final class WallpaperOpenListener implements View.OnClickListener {
             return;
         }
         WallpaperAdapter adapter = (WallpaperAdapter) this.holder;
-        Context context = (FavoriteActivity) adapter.activity;
+        Context context = adapter.activity;
         Intent intent = new Intent(context, Show_Favorite_Wallpaper_Apply.class);
         intent.putExtra("image_res_id", ((WallpaperItem) this.item).imageResId);
         context.startActivity(intent);
