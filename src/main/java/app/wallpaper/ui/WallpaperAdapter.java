@@ -106,14 +106,14 @@ public final class WallpaperAdapter extends list.ItemAdapter {
     public final ItemHolder create(ViewGroup parent) {
         switch (kind) {
             case 0:  // image resource ids
-                View v0 = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
+                View v0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallpaper_row, parent, false);
                 WallpaperViewHolder h0 = new WallpaperViewHolder(v0);
                 h0.thumbnail = v0.findViewById(R.id.wallpaperThumb);
                 h0.favoriteIcon = v0.findViewById(R.id.favoriteIcon);
                 return h0;
 
             default:  // wallpaper items
-                View v1 = LayoutInflater.from(parent.getContext()).inflate(2131558454, parent, false);
+                View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallpaper_row, parent, false);
                 FavoriteViewHolder h1 = new FavoriteViewHolder(v1);
                 h1.thumbnailView = v1.findViewById(R.id.wallpaperThumb);
                 h1.favoriteView = v1.findViewById(R.id.favoriteIcon);

@@ -28,7 +28,7 @@ public class FavoriteActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
+        setContentView(R.layout.activity_favorite);
 
         recyclerView = findViewById(R.id.favorites_list);
         // Uses the layout manager's no-argument constructor.

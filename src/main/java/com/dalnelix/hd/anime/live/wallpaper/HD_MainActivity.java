@@ -29,7 +29,7 @@ public class HD_MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(2131558451);
+        setContentView(R.layout.activity_main);
 
         Context context = getApplicationContext();
         // Falls back to the activity when no application context is returned.

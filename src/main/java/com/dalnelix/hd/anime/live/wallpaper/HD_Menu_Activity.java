@@ -14,7 +14,7 @@ public class HD_Menu_Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(2131558452);
+        setContentView(R.layout.activity_menu);
         Button button1 = findViewById(R.id.start_button);
         Button button2 = findViewById(R.id.website_button);
         Button button3 = findViewById(R.id.share_app_button);

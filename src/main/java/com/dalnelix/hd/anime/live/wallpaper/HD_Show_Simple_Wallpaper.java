@@ -45,7 +45,7 @@ public class HD_Show_Simple_Wallpaper extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(2131558453);
+        setContentView(R.layout.activity_show_simple_wallpaper);
         Intent intent = getIntent();
         // The index defaults to 0 when the extra is absent; it must be within the chosen array's
         // bounds.

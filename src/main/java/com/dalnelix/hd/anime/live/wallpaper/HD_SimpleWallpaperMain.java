@@ -33,7 +33,7 @@ public class HD_SimpleWallpaperMain extends BaseActivity {
         // Called before super.onCreate here, unlike the other activities, which call it after.
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        setContentView(2131558455);
+        setContentView(R.layout.activity_simple_wallpaper_main);
 
         // A failure while requesting a review is logged and the screen still builds.
         try {
