@@ -1,10 +1,12 @@
-// Stand-in for the Mobile Ads SDK's ad load callback: b is the load failure, d the loaded ad.
+// Stand-in for the Mobile Ads SDK's ad load callback: told of the load failure or the loaded ad.
 package ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public abstract class LoadCallback {
-    public void b(Q0.k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    public void d(Object ad) {
+    public void onAdLoaded(Object ad) {
     }
 }

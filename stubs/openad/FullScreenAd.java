@@ -6,6 +6,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 import ads.LoadCallback;
 import ads.LoadRequest;
 
@@ -13,7 +16,7 @@ public final class FullScreenAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public final String adUnitId;
-    private Q0.s_2 callback;
+    private FullScreenContentCallback callback;
 
     private FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -23,14 +26,14 @@ public final class FullScreenAd {
     public static void load(Context context, String adUnitId, LoadRequest request, LoadCallback loadCallback) {
         MAIN.post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                loadCallback.b(new Q0.k_2(1, "Invalid request: missing ad unit id"));
+                loadCallback.onAdFailedToLoad(new LoadAdError(1, "Invalid request: missing ad unit id"));
             } else {
-                loadCallback.d(new FullScreenAd(adUnitId));
+                loadCallback.onAdLoaded(new FullScreenAd(adUnitId));
             }
         });
     }
 
-    public void setFullScreenContentCallback(Q0.s_2 contentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback contentCallback) {
         this.callback = contentCallback;
     }
 
@@ -38,8 +41,8 @@ public final class FullScreenAd {
     public void show(Activity activity) {
         final var contentCallback = callback;
         if (contentCallback != null) {
-            contentCallback.e();
-            MAIN.post(contentCallback::a);
+            contentCallback.onAdShowedFullScreenContent();
+            MAIN.post(contentCallback::onAdDismissedFullScreenContent);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 import com.dalnelix.hd.anime.live.wallpaper.HD_live_Wallpapers;
 import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.Na;
 import com.google.android.gms.internal.ads.Rq;
 
@@ -15,7 +16,7 @@ import com.google.android.gms.internal.ads.Rq;
  * Full-screen ad callback: kinds 0-3 clear the cached ad on the owning screen, and kind 4 forwards
  * events to a mediation adapter.
  */
-public final class AdCallback extends Q0.s_2 {
+public final class AdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
@@ -29,7 +30,7 @@ public final class AdCallback extends Q0.s_2 {
      * can be loaded; the default branch returns before the dismissal log.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Object owner;
         switch (this.kind) {
             case 0:
@@ -69,7 +70,7 @@ public final class AdCallback extends Q0.s_2 {
      * On show failure the stored ad is also dropped; the adapter kind does nothing here.
      */
     @Override
-    public void c() {
+    public void onAdFailedToShowFullScreenContent() {
         Object owner;
         switch (this.kind) {
             case 0:
@@ -95,7 +96,7 @@ public final class AdCallback extends Q0.s_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
             case 1:

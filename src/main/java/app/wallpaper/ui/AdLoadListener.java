@@ -6,6 +6,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_Show_Simple_Wallpaper;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 import com.dalnelix.hd.anime.live.wallpaper.HD_live_Wallpapers;
 import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Locale;
 
@@ -28,10 +29,10 @@ public final class AdLoadListener extends base.BaseScope {
      * later attempt can request again; the splash screen also restores its plain START label.
      */
     @Override
-    public final void b(Q0.k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0: {
-                Log.i("ContentValues", (String) error.c);
+                Log.i("ContentValues", error.getMessage());
                 HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) this.target;
                 screen.adConfig = null;
                 screen.adRequested = false;
@@ -39,7 +40,7 @@ public final class AdLoadListener extends base.BaseScope {
                 return;
             }
             case 1: {
-                Log.i("ContentValues", (String) error.c);
+                Log.i("ContentValues", error.getMessage());
                 HD_Splash splash = (HD_Splash) this.target;
                 splash.interstitialAd = null;
                 splash.adRequested = false;
@@ -48,7 +49,7 @@ public final class AdLoadListener extends base.BaseScope {
                 return;
             }
             case 2: {
-                Log.i("ContentValues", (String) error.c);
+                Log.i("ContentValues", error.getMessage());
                 HD_live_Wallpapers wallpapers = (HD_live_Wallpapers) this.target;
                 wallpapers.adManager = null;
                 wallpapers.loaded = false;
@@ -56,7 +57,7 @@ public final class AdLoadListener extends base.BaseScope {
                 return;
             }
             default: {
-                Log.i("ContentValues", (String) error.c);
+                Log.i("ContentValues", error.getMessage());
                 Show_Favorite_Wallpaper_Apply apply = (Show_Favorite_Wallpaper_Apply) this.target;
                 apply.interstitialAd = null;
                 apply.adRequested = false;
@@ -70,7 +71,7 @@ public final class AdLoadListener extends base.BaseScope {
      * dismissal or show failure later clears the same field.
      */
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         openad.FullScreenAd ad2 = (openad.FullScreenAd) ad;
         switch (this.kind) {
             case 0:

@@ -48,8 +48,8 @@ public class AdsBranchesTest {
                 calls.add("opened");
             }
         }));
-        callback.e();
-        callback.a();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
         assertEquals(List.of("opened", "closed"), calls);
         assertTrue(ShadowLog.getLogsForTag("Ads").stream()
                 .anyMatch(log -> log.msg.equals("#007 Could not call remote method.")));
@@ -57,7 +57,7 @@ public class AdsBranchesTest {
         final var error = new AtomicReference<Throwable>();
         final var worker = new Thread(() -> {
             try {
-                callback.a();
+                callback.onAdDismissedFullScreenContent();
             } catch (Throwable t) {
                 error.set(t);
             }
