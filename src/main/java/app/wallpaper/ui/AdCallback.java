@@ -9,8 +9,11 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_live_Wallpapers;
 import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.internal.ads.Na;
-import com.google.android.gms.internal.ads.Rq;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.RemoteMediationInterstitialListener;
+
+import util.AdsLog;
 
 /**
  * Full-screen ad callback: kinds 0-3 clear the cached ad on the owning screen, and kind 4 forwards
@@ -52,14 +55,14 @@ public final class AdCallback extends FullScreenContentCallback {
             default:
                 // Adapter branch: this must run on the main thread, and a RemoteException from the
                 // bridged listener is logged and swallowed.
-                Rq adapter = (Rq) ((d1.j_2) this.owner);
+                RemoteMediationInterstitialListener adapter = (RemoteMediationInterstitialListener) this.owner;
                 adapter.getClass();
-                s1.v_2.c("#008 Must be called on the main UI thread.");
-                b1.j_2.d("Adapter called onAdClosed.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                AdsLog.debug("Adapter called onAdClosed.");
                 try {
-                    ((Na) adapter.o).b();
+                    adapter.listener.onAdClosed();
                 } catch (RemoteException remoteException) {
-                    b1.j_2.k("#007 Could not call remote method.", remoteException);
+                    AdsLog.warn("#007 Could not call remote method.", remoteException);
                 }
                 return;
         }
@@ -107,14 +110,14 @@ public final class AdCallback extends FullScreenContentCallback {
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                Rq adapter = (Rq) ((d1.j_2) this.owner);
+                RemoteMediationInterstitialListener adapter = (RemoteMediationInterstitialListener) this.owner;
                 adapter.getClass();
-                s1.v_2.c("#008 Must be called on the main UI thread.");
-                b1.j_2.d("Adapter called onAdOpened.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                AdsLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((Na) adapter.o).s();
+                    adapter.listener.onAdOpened();
                 } catch (RemoteException remoteException) {
-                    b1.j_2.k("#007 Could not call remote method.", remoteException);
+                    AdsLog.warn("#007 Could not call remote method.", remoteException);
                 }
                 return;
         }
@@ -123,7 +126,7 @@ public final class AdCallback extends FullScreenContentCallback {
     /**
      * The adapter argument is not stored; only the target is kept, under kind 4.
      */
-    public AdCallback(AbstractAdViewAdapter adapter, d1.j_2 target) {
+    public AdCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener target) {
         this.kind = 4;
         this.owner = target;
     }

@@ -16,8 +16,8 @@ import android.view.inputmethod.InputContentInfo;
 import clients.ReviewClient;
 import com.dalnelix.hd.anime.live.wallpaper.HD_SimpleWallpaperMain;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Na;
-import com.google.android.gms.internal.ads.Rq;
+import com.google.android.gms.internal.ads.MediationAdapterListener;
+import com.google.android.gms.internal.ads.RemoteMediationInterstitialListener;
 import reviews.ReviewService;
 
 import java.util.ArrayList;
@@ -36,15 +36,15 @@ public class AdsBranchesTest {
     @Test
     public void adapterCallbackReportsOnTheMainThreadOnlyAndLogsRemoteFailures() throws Exception {
         final var calls = new ArrayList<String>();
-        final var callback = new AdCallback((AbstractAdViewAdapter) null, new Rq(new Na() {
+        final var callback = new AdCallback((AbstractAdViewAdapter) null, new RemoteMediationInterstitialListener(new MediationAdapterListener() {
             @Override
-            public void b() throws RemoteException {
+            public void onAdClosed() throws RemoteException {
                 calls.add("closed");
                 throw new RemoteException("listener gone");
             }
 
             @Override
-            public void s() {
+            public void onAdOpened() {
                 calls.add("opened");
             }
         }));
