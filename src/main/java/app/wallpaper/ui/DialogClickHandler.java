@@ -6,6 +6,9 @@ import android.content.Intent;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Show_Simple_Wallpaper;
 
+import util.ActivityStarter;
+import util.ContextHolder;
+
 /**
  * Dialog click listener with two roles: mode 0 applies a wallpaper from a list dialog, and mode 1
  * shares text through a chooser.
@@ -15,7 +18,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final Object primary;
     public final Object secondary;
 
-    public DialogClickHandler(a1.i_2 handler, String text) {
+    public DialogClickHandler(ContextHolder handler, String text) {
         this.mode = 1;
         this.primary = handler;
         this.secondary = text;
@@ -56,10 +59,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             return;
         }
-        a1.L_2 ads = W0.n_2.B.c;
         // The share path sends the stored text as plain text through a system chooser.
         Intent intent = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) second), "Share via");
-        a1.L_2.p(((a1.i_2) first).a, intent);
+        ActivityStarter.startActivity(((ContextHolder) first).context, intent);
     }
 
     public DialogClickHandler(HD_Show_Simple_Wallpaper screen, String[] items) {

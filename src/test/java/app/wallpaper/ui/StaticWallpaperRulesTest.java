@@ -112,7 +112,7 @@ public class StaticWallpaperRulesTest {
 
     @Test
     public void shareModeSendsTheTextThroughAChooser() {
-        new DialogClickHandler(new a1.i_2(app), "Try this app").onClick(null, 0);
+        new DialogClickHandler(new util.ContextHolder(app), "Try this app").onClick(null, 0);
         final var chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         final Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
