@@ -15,6 +15,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_Menu_Activity;
 import com.dalnelix.hd.anime.live.wallpaper.HD_NewVideoWallpaperService;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 import com.dalnelix.hd.anime.live.wallpaper.Live_Wallpaper_View_Activity;
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -113,9 +114,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 2: {
-                Z0.d d = (Z0.d) target;
-                d.J = 2;
-                d.o.finish();
+                AdOverlay overlay = (AdOverlay) target;
+                overlay.closeReason = 2;
+                overlay.activity.finish();
                 return;
             }
 

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.material.datepicker.j_2;
 
 import org.junit.Test;
@@ -25,9 +26,9 @@ public class ClickHandlerTest {
         final var activity = Robolectric.setupActivity(Activity.class);
         final var view = new View(activity);
 
-        final var overlay = new Z0.d(activity);
+        final var overlay = new AdOverlay(activity);
         new ClickHandler(overlay, 2).onClick(view);
-        assertEquals(2, overlay.J);
+        assertEquals(2, overlay.closeReason);
         assertTrue(activity.isFinishing());
 
         final var calendar = new j_2();
