@@ -29,8 +29,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return new ActivityResult(resultCode, data);
             }
             default: {
-                final var sender = (IntentSender) parcel.readParcelable(IntentSender.class.getClassLoader(), IntentSender.class);
-                final var fillIn = (Intent) parcel.readParcelable(Intent.class.getClassLoader(), Intent.class);
+                final var sender = parcel.readParcelable(IntentSender.class.getClassLoader(), IntentSender.class);
+                final var fillIn = parcel.readParcelable(Intent.class.getClassLoader(), Intent.class);
                 return new IntentSenderRequest(sender, fillIn, parcel.readInt(), parcel.readInt());
             }
         }

@@ -8,8 +8,6 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_live_Wallpapers;
 import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
 import com.google.android.gms.ads.LoadAdError;
 
-import java.util.Locale;
-
 /**
  * Interstitial load listener; kind selects which screen (target) receives the ad and which fields
  * are reset.
@@ -36,7 +34,6 @@ public final class AdLoadListener extends base.BaseScope {
                 HD_Show_Simple_Wallpaper screen = (HD_Show_Simple_Wallpaper) this.target;
                 screen.adConfig = null;
                 screen.adRequested = false;
-                Locale locale = Locale.US;
                 return;
             }
             case 1: {
@@ -45,7 +42,6 @@ public final class AdLoadListener extends base.BaseScope {
                 splash.interstitialAd = null;
                 splash.adRequested = false;
                 splash.skipButton.setText("START");
-                Locale locale = Locale.US;
                 return;
             }
             case 2: {
@@ -53,7 +49,6 @@ public final class AdLoadListener extends base.BaseScope {
                 HD_live_Wallpapers wallpapers = (HD_live_Wallpapers) this.target;
                 wallpapers.adManager = null;
                 wallpapers.loaded = false;
-                Locale locale = Locale.US;
                 return;
             }
             default: {
