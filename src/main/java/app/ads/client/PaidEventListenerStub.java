@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.C5;
-import com.google.android.gms.internal.ads.D5;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
-public final class PaidEventListenerStub extends C5 implements OnPaidEventListener {
+public final class PaidEventListenerStub extends BinderStub implements OnPaidEventListener {
    public PaidEventListenerStub() {
       super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
    }
@@ -30,19 +30,18 @@ public final class PaidEventListenerStub extends C5 implements OnPaidEventListen
     * other code returns false so the base class can handle it.
     */
    @Override
-   public final boolean v3(int code, Parcel data, Parcel reply) {
+   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
       if (code != 1) {
          if (code != 2) {
             return false;
          }
 
          reply.writeNoException();
-         ClassLoader classLoader = D5.a;
          // code 2 always answers true
          reply.writeInt(1);
       } else {
-         VersionDetailsParcel event = (VersionDetailsParcel)D5.a(data, VersionDetailsParcel.CREATOR);
-         D5.b(data);
+         VersionDetailsParcel event = (VersionDetailsParcel)ParcelHelper.readTypedObject(data, VersionDetailsParcel.CREATOR);
+         ParcelHelper.enforceNoDataAvail(data);
          reply.writeNoException();
       }
 

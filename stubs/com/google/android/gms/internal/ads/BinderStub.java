@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's binder stub base: checks the interface token and hands call transactions to v3.
+// Stand-in for the Mobile Ads SDK's binder stub base: checks the interface token and hands call transactions to dispatchTransaction.
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
@@ -7,10 +7,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class C5 extends Binder implements IInterface {
+public abstract class BinderStub extends Binder implements IInterface {
     private final String descriptor;
 
-    public C5(String descriptor) {
+    public BinderStub(String descriptor) {
         this.descriptor = descriptor;
         attachInterface(this, descriptor);
     }
@@ -21,13 +21,13 @@ public abstract class C5 extends Binder implements IInterface {
     }
 
     /** Answers one call; false declines the code. */
-    public abstract boolean v3(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code <= LAST_CALL_TRANSACTION) {
             data.enforceInterface(descriptor);
-            if (v3(code, data, reply)) {
+            if (dispatchTransaction(code, data, reply)) {
                 return true;
             }
         }

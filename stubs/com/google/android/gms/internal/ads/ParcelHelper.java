@@ -5,17 +5,15 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class D5 {
-    public static final ClassLoader a = D5.class.getClassLoader();
-
-    private D5() {
+public final class ParcelHelper {
+    private ParcelHelper() {
     }
 
-    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+    public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readTypedObject(creator);
     }
 
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         if (parcel.dataAvail() > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + parcel.dataAvail());
         }
