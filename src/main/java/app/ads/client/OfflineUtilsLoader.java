@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.Db;
 import com.google.android.gms.internal.ads.Eb;
 import com.google.android.gms.internal.ads.Fa;
 import com.google.android.gms.internal.ads.Fb;
-import com.google.android.gms.internal.ads.Gb;
+import com.google.android.gms.internal.ads.IOfflineUtilsCreator;
 
 import remote.RemoteLoadException;
 import remote.RemoteUtils;
@@ -46,7 +46,7 @@ public final class OfflineUtilsLoader extends AdLoader {
         Db utils = null;
 
         try {
-            Gb creator;
+            IOfflineUtilsCreator creator;
             try {
                 IBinder binder = (IBinder) RemoteUtils.loadModule(context).instantiate("com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl");
                 // Reading the field loads the stub class.
@@ -59,14 +59,14 @@ public final class OfflineUtilsLoader extends AdLoader {
                     // A local object is used directly only if it already implements the expected
                     // type. Otherwise the binder is wrapped in a proxy with this descriptor.
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
-                    creator = localInterface instanceof Gb ? (Gb) localInterface : new Eb(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
+                    creator = localInterface instanceof IOfflineUtilsCreator ? (IOfflineUtilsCreator) localInterface : new Eb(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
                 }
             } catch (Exception e) {
                 // Wrapping lets the outer catch handle load failures along with remote and null
                 // failures.
                 throw new RemoteLoadException(e);
             }
-            utils = creator.k2(wrappedContext, request);
+            utils = creator.createOfflineUtils(wrappedContext, request);
         } catch (RemoteLoadException | RemoteException | NullPointerException e) {
             // Any failure leaves the result null.
         }

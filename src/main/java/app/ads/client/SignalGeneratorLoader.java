@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Fa;
+import com.google.android.gms.internal.ads.ISignalGeneratorCreator;
 import com.google.android.gms.internal.ads.od;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.gms.internal.ads.qd;
-import com.google.android.gms.internal.ads.rd;
 
 import remote.RemoteLoadException;
 import remote.RemoteUtils;
@@ -46,7 +46,7 @@ public final class SignalGeneratorLoader extends AdLoader {
         od generator = null;
 
         try {
-            rd creator;
+            ISignalGeneratorCreator creator;
             try {
                 IBinder binder = (IBinder) RemoteUtils.loadModule(context).instantiate("com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl");
                 // Reading the field loads the stub class.
@@ -59,14 +59,14 @@ public final class SignalGeneratorLoader extends AdLoader {
                     // A local object is used directly only if it already implements the expected
                     // type. Otherwise the binder is wrapped in a proxy with this descriptor.
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
-                    creator = localInterface instanceof rd ? (rd) localInterface : new pd(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
+                    creator = localInterface instanceof ISignalGeneratorCreator ? (ISignalGeneratorCreator) localInterface : new pd(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
                 }
             } catch (Exception e) {
                 // Wrapping lets the outer catch handle load failures along with remote and null
                 // failures.
                 throw new RemoteLoadException(e);
             }
-            generator = creator.k2(wrappedContext, request);
+            generator = creator.createSignalGenerator(wrappedContext, request);
         } catch (RemoteLoadException | RemoteException | NullPointerException e) {
             // Any failure leaves the result null.
         }

@@ -19,9 +19,9 @@ import androidx.emoji2.text.v_2;
 
 import com.google.android.gms.internal.ads.Db;
 import com.google.android.gms.internal.ads.Fa;
-import com.google.android.gms.internal.ads.Gb;
+import com.google.android.gms.internal.ads.IOfflineUtilsCreator;
+import com.google.android.gms.internal.ads.ISignalGeneratorCreator;
 import com.google.android.gms.internal.ads.od;
-import com.google.android.gms.internal.ads.rd;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -51,16 +51,16 @@ public class FallbacksTest {
         }
     }
 
-    public static final class LocalOfflineCreator extends LocalCreator implements Gb {
+    public static final class LocalOfflineCreator extends LocalCreator implements IOfflineUtilsCreator {
         @Override
-        public Db k2(RemoteObject context, Fa request) {
+        public Db createOfflineUtils(RemoteObject context, Fa request) {
             return new Db(this);
         }
     }
 
-    public static final class LocalSignalCreator extends LocalCreator implements rd {
+    public static final class LocalSignalCreator extends LocalCreator implements ISignalGeneratorCreator {
         @Override
-        public od k2(RemoteObject context, Fa request) {
+        public od createSignalGenerator(RemoteObject context, Fa request) {
             return new od(this);
         }
     }

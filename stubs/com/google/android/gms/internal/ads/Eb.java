@@ -7,13 +7,13 @@ import android.os.RemoteException;
 import binder.AbstractBinderProxy;
 import remote.RemoteObject;
 
-public final class Eb extends AbstractBinderProxy implements Gb {
+public final class Eb extends AbstractBinderProxy implements IOfflineUtilsCreator {
     public Eb(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
     }
 
     @Override
-    public Db k2(RemoteObject context, Fa request) throws RemoteException {
+    public Db createOfflineUtils(RemoteObject context, Fa request) throws RemoteException {
         final var created = create(context, request);
         return created == null ? null : new Db(created);
     }

@@ -7,13 +7,13 @@ import android.os.RemoteException;
 import binder.AbstractBinderProxy;
 import remote.RemoteObject;
 
-public final class pd extends AbstractBinderProxy implements rd {
+public final class pd extends AbstractBinderProxy implements ISignalGeneratorCreator {
     public pd(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
     }
 
     @Override
-    public od k2(RemoteObject context, Fa request) throws RemoteException {
+    public od createSignalGenerator(RemoteObject context, Fa request) throws RemoteException {
         final var created = create(context, request);
         return created == null ? null : new od(created);
     }
