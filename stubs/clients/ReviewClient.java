@@ -3,7 +3,7 @@ package clients;
 
 import android.app.Activity;
 
-import L1.m_2;
+import com.google.android.gms.tasks.Task;
 import reviews.ReviewDetails;
 import reviews.ReviewService;
 
@@ -14,11 +14,11 @@ public final class ReviewClient {
         this.service = service;
     }
 
-    public m_2 requestReview() {
+    public Task requestReview() {
         return service.requestReviewInfo();
     }
 
-    public m_2 launchReviewFlow(Activity activity, ReviewDetails details) {
+    public Task launchReviewFlow(Activity activity, ReviewDetails details) {
         return service.launchReviewFlow(activity, details);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import L1.m_2;
+import com.google.android.gms.tasks.Task;
 
 public final class ReviewService {
     public final Context context;
@@ -14,16 +14,16 @@ public final class ReviewService {
         this.context = context;
     }
 
-    public m_2 requestReviewInfo() {
-        final var task = new m_2();
+    public Task requestReviewInfo() {
+        final var task = new Task();
         task.complete(new ReviewDetails(context.getPackageName()), null);
         return task;
     }
 
     /** No review card is drawn here; the flow completes as one the user closed. */
-    public m_2 launchReviewFlow(Activity activity, ReviewDetails details) {
+    public Task launchReviewFlow(Activity activity, ReviewDetails details) {
         Log.i("ReviewService", "Review flow launched for " + details.packageName + " on " + activity.getLocalClassName());
-        final var task = new m_2();
+        final var task = new Task();
         task.complete(null, null);
         return task;
     }

@@ -2,12 +2,15 @@ package app.wallpaper.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.dalnelix.hd.anime.live.wallpaper.HD_SimpleWallpaperMain;
 
 /**
  * On success, the task result and the activity go to reviewManager. On failure, it only logs.
  */
-public final class ReviewRequestListener implements L1.c_2 {
+public final class ReviewRequestListener implements OnCompleteListener {
         public final compat.BaseActivity activity;
         public final Object reviewManager;
 
@@ -17,14 +20,14 @@ public final class ReviewRequestListener implements L1.c_2 {
         }
 
         @Override
-        public void b(L1.m_2 task) {
-            if (task.d()) {
+        public void onComplete(Task task) {
+            if (task.isSuccessful()) {
                 // Needs activity to be an HD_SimpleWallpaperMain and reviewManager a ReviewClient, or
                 // the casts throw.
-                reviews.ReviewDetails ob = (reviews.ReviewDetails) task.c();
-                ((clients.ReviewClient) this.reviewManager).launchReviewFlow((HD_SimpleWallpaperMain) this.activity, ob).addListener(new N.g(3));
+                reviews.ReviewDetails reviewInfo = (reviews.ReviewDetails) task.getResult();
+                ((clients.ReviewClient) this.reviewManager).launchReviewFlow((HD_SimpleWallpaperMain) this.activity, reviewInfo).addOnCompleteListener(new reviews.ReviewFlowListener(3));
             } else {
-                Log.e("Review", "Error requesting review", task.b());
+                Log.e("Review", "Error requesting review", task.getException());
             }
         }
     }

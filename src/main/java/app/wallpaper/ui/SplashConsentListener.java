@@ -13,12 +13,14 @@ import android.view.View;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_MainActivity;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * splash is cast to HD_MainActivity, HD_Splash or k.v_2 depending on the method. Each method works
  * only when splash has the matching type.
  */
-public final class SplashConsentListener implements L1.c_2 {
+public final class SplashConsentListener implements OnCompleteListener {
         public final Object splash;
 
         public SplashConsentListener(Object splash) {
@@ -26,9 +28,9 @@ public final class SplashConsentListener implements L1.c_2 {
         }
 
         @Override
-        public void b(L1.m_2 consentInfo) {
-            if (consentInfo.d()) {
-                ((HD_MainActivity)this.splash).dataSource = (reviews.ReviewDetails) consentInfo.c();
+        public void onComplete(Task reviewTask) {
+            if (reviewTask.isSuccessful()) {
+                ((HD_MainActivity)this.splash).dataSource = (reviews.ReviewDetails) reviewTask.getResult();
             }
         }
 

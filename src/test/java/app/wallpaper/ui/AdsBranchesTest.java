@@ -18,6 +18,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_SimpleWallpaperMain;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.MediationAdapterListener;
 import com.google.android.gms.internal.ads.RemoteMediationInterstitialListener;
+import com.google.android.gms.tasks.Task;
 import reviews.ReviewService;
 
 import java.util.ArrayList;
@@ -93,8 +94,8 @@ public class AdsBranchesTest {
         final var app = RuntimeEnvironment.getApplication();
         final var screen = Robolectric.buildActivity(HD_SimpleWallpaperMain.class,
                 new Intent(app, HD_SimpleWallpaperMain.class)).setup().get();
-        final var task = new L1.m_2();
-        task.addListener(new ReviewRequestListener(screen, new ReviewClient(new ReviewService(screen))));
+        final var task = new Task();
+        task.addOnCompleteListener(new ReviewRequestListener(screen, new ReviewClient(new ReviewService(screen))));
         task.complete(null, new IllegalStateException("Play Store not found"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("Review").stream()

@@ -38,7 +38,7 @@ public class HD_MainActivity extends BaseActivity {
         }
 
         loader = new ReviewClient(new ReviewService(context));
-        loader.requestReview().addListener(new SplashConsentListener(this));
+        loader.requestReview().addOnCompleteListener(new SplashConsentListener(this));
 
         // The delayed task runs 4000 ms after creation on the handler of this thread.
         new Handler().postDelayed(new CaseRunnable(this, 5), 4000);

@@ -42,7 +42,7 @@ public class HD_SimpleWallpaperMain extends BaseActivity {
                 appContext = this;
             }
             ReviewClient loader = new ReviewClient(new ReviewService(appContext));
-            loader.requestReview().addListener(new ReviewRequestListener(this, loader));
+            loader.requestReview().addOnCompleteListener(new ReviewRequestListener(this, loader));
         } catch (Exception e) {
             Log.e("ReviewBox", "Exception occurred", e);
         }

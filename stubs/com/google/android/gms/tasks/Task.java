@@ -1,5 +1,5 @@
 // Stand-in for Play services' task: completes once with a result or an error and tells its listeners on the main thread.
-package L1;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,27 +7,27 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class m_2 {
+public final class Task {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<c_2> listeners = new ArrayList<>();
+    private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception error;
 
-    public m_2 addListener(c_2 listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);
                 return this;
             }
         }
-        main.post(() -> listener.b(this));
+        main.post(() -> listener.onComplete(this));
         return this;
     }
 
     /** Completes the task with its result, or with the error when error is not null. */
     public void complete(Object taskResult, Exception taskError) {
-        final List<c_2> waiting;
+        final List<OnCompleteListener> waiting;
         synchronized (this) {
             result = taskResult;
             error = taskError;
@@ -36,20 +36,20 @@ public final class m_2 {
             listeners.clear();
         }
         for (final var listener : waiting) {
-            main.post(() -> listener.b(this));
+            main.post(() -> listener.onComplete(this));
         }
     }
 
     /** Whether the task completed without an error. */
-    public synchronized boolean d() {
+    public synchronized boolean isSuccessful() {
         return complete && error == null;
     }
 
-    public synchronized Object c() {
+    public synchronized Object getResult() {
         return result;
     }
 
-    public synchronized Exception b() {
+    public synchronized Exception getException() {
         return error;
     }
 }
