@@ -1,8 +1,12 @@
-// Stand-in for AndroidX's ViewCompat: its view property animator map, and h, which hands content to the view's receiver and returns what it left (null: all taken).
+// Stand-in for AndroidX's ViewCompat (the real one needs androidx.core's generated R, which this build lacks): its view
+// property animator map, and performReceiveContent, which hands content to the view's receiver and returns what it left
+// (null: all taken).
 package N;
 
 import android.os.Build;
 import android.view.View;
+
+import androidx.core.view.ContentInfoCompat;
 
 import java.util.WeakHashMap;
 
@@ -12,7 +16,7 @@ public final class S_2 {
     private S_2() {
     }
 
-    public static ContentPayload h(View view, ContentPayload payload) {
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
         if (Build.VERSION.SDK_INT < 31) {
             return payload;
         }

@@ -11,6 +11,10 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import com.dalnelix.hd.anime.live.wallpaper.HD_MainActivity;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -34,17 +38,17 @@ public final class SplashConsentListener implements OnCompleteListener {
             }
         }
 
-        public boolean commitContent(A0.m_2 inputContentInfo, int flags, Bundle opts) {
+        public boolean commitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
             // With API 25+ and flag bit 1 set, permission is requested first. If that fails, it
             // returns false and inserts nothing.
-            if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
-                    ((S.g) inputContentInfo.n).b();
+                    inputContentInfo.requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     return false;
                 }
-                Parcelable inputContentInfoCompatApi25 = (Parcelable) ((S.g) inputContentInfo.n).f();
+                Parcelable inputContentInfoCompatApi25 = (Parcelable) inputContentInfo.unwrap();
                 // The opts Bundle is copied so the caller's Bundle is not modified.
                 if (opts == null) {
                     opts = new Bundle();
@@ -53,22 +57,12 @@ public final class SplashConsentListener implements OnCompleteListener {
                 }
                 opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoCompatApi25);
             }
-            S.g inputContentInfoImpl = (S.g) inputContentInfo.n;
-            ClipData clip = new ClipData(inputContentInfoImpl.getDescription(), new ClipData.Item(inputContentInfoImpl.g()));
-            N.c_2 clipDataCompatBuilder;
-            // Both builder paths get the same clip and the same source value 2.
-            if (Build.VERSION.SDK_INT >= 31) {
-                clipDataCompatBuilder = new A0.m_2(clip, 2);
-            } else {
-                N.d clipDataCompatBuilder2 = new N.d();
-                clipDataCompatBuilder2.o = clip;
-                clipDataCompatBuilder2.p = 2;
-                clipDataCompatBuilder = clipDataCompatBuilder2;
-            }
-            clipDataCompatBuilder.j(inputContentInfoImpl.d());
-            clipDataCompatBuilder.h(opts);
-            // Reports success only when S_2.h returns null.
-            return S_2.h((k.v_2) this.splash, clipDataCompatBuilder.c()) == null;
+            ClipData clip = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+            ContentInfoCompat.Builder clipDataCompatBuilder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
+            clipDataCompatBuilder.setLinkUri(inputContentInfo.getLinkUri());
+            clipDataCompatBuilder.setExtras(opts);
+            // Reports success only when S_2.performReceiveContent returns null.
+            return S_2.performReceiveContent((k.v_2) this.splash, clipDataCompatBuilder.build()) == null;
         }
 
         public void onConsentInfoUpdated(p2.a_2 consentError) {

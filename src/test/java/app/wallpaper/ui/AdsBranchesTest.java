@@ -13,6 +13,8 @@ import android.os.RemoteException;
 import android.view.ContentInfo;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import clients.ReviewClient;
 import com.dalnelix.hd.anime.live.wallpaper.HD_SimpleWallpaperMain;
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -81,7 +83,7 @@ public class AdsBranchesTest {
         final var link = Uri.parse("https://example.com/1");
         final var info = new InputContentInfo(content, new ClipDescription("pic", new String[] {"image/png"}), link);
 
-        assertTrue(new SplashConsentListener(view).commitContent(new A0.m_2(new S.g(info)), 1, null));
+        assertTrue(new SplashConsentListener(view).commitContent(InputContentInfoCompat.wrap(info), 1, null));
         final var got = received.get(0);
         assertEquals(ContentInfo.SOURCE_INPUT_METHOD, got.getSource());
         assertEquals(content, got.getClip().getItemAt(0).getUri());
