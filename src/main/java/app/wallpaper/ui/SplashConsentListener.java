@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -21,8 +22,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /**
- * splash is cast to HD_MainActivity, HD_Splash or k.v_2 depending on the method. Each method works
- * only when splash has the matching type.
+ * splash is cast to HD_MainActivity, HD_Splash or AppCompatEditText depending on the method. Each
+ * method works only when splash has the matching type.
  */
 public final class SplashConsentListener implements OnCompleteListener {
         public final Object splash;
@@ -62,7 +63,7 @@ public final class SplashConsentListener implements OnCompleteListener {
             clipDataCompatBuilder.setLinkUri(inputContentInfo.getLinkUri());
             clipDataCompatBuilder.setExtras(opts);
             // Reports success only when S_2.performReceiveContent returns null.
-            return S_2.performReceiveContent((k.v_2) this.splash, clipDataCompatBuilder.build()) == null;
+            return S_2.performReceiveContent((AppCompatEditText) this.splash, clipDataCompatBuilder.build()) == null;
         }
 
         public void onConsentInfoUpdated(p2.a_2 consentError) {

@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.view.ContentInfo;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import clients.ReviewClient;
@@ -73,7 +74,7 @@ public class AdsBranchesTest {
 
     @Test
     public void committedImeContentReachesTheViewWithItsLinkAndInfo() {
-        final var view = new k.v_2(RuntimeEnvironment.getApplication());
+        final var view = new AppCompatEditText(RuntimeEnvironment.getApplication());
         final var received = new ArrayList<ContentInfo>();
         view.setOnReceiveContentListener(new String[] {"image/*"}, (v, payload) -> {
             received.add(payload);

@@ -1,11 +1,11 @@
 // Stand-in for AppCompat's edit text, the view that receives content an IME commits.
-package k;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.EditText;
 
-public class v_2 extends EditText {
-    public v_2(Context context) {
+public class AppCompatEditText extends EditText {
+    public AppCompatEditText(Context context) {
         super(context);
     }
 }
