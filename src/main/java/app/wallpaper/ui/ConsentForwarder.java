@@ -1,5 +1,7 @@
 package app.wallpaper.ui;
 
+import com.google.android.ump.FormError;
+
 /**
  * Forwards consent info updates to a {@link SplashConsentListener}.
  */
@@ -14,7 +16,7 @@ public final class ConsentForwarder implements consent.ConsentErrorListener {
      * Passes the error through unchanged. Null means nothing gets logged.
      */
     @Override
-    public final void onConsentInfoUpdated(p2.a_2 formError) {
+    public final void onConsentInfoUpdated(FormError formError) {
         listener.onConsentInfoUpdated(formError);
     }
 }

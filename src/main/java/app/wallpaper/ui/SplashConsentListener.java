@@ -20,6 +20,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_MainActivity;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.ump.FormError;
 
 /**
  * splash is cast to HD_MainActivity, HD_Splash or AppCompatEditText depending on the method. Each
@@ -66,12 +67,12 @@ public final class SplashConsentListener implements OnCompleteListener {
             return S_2.performReceiveContent((AppCompatEditText) this.splash, clipDataCompatBuilder.build()) == null;
         }
 
-        public void onConsentInfoUpdated(p2.a_2 consentError) {
+        public void onConsentInfoUpdated(FormError consentError) {
             int status;
 
             // A non-null error is only logged. The countdown and menu update still run.
             if (consentError != null) {
-                Log.w("ContentValues", consentError.b + ": " + consentError.a);
+                Log.w("ContentValues", consentError.getErrorCode() + ": " + consentError.getMessage());
             }
 
             // Hide the skip button
