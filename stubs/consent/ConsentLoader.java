@@ -4,11 +4,9 @@ package consent;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.Executor;
-
 public final class ConsentLoader {
     public final ConsentManager manager;
-    public final Executor executor = new BackgroundExecutor();
+    public final BackgroundExecutor executor = new BackgroundExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public ConsentLoader(ConsentManager manager) {

@@ -2,8 +2,6 @@ package app.wallpaper.ui;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 
-import consent.ConsentManager;
-
 /**
  * Answers a successful consent-information update: the consent form is loaded and shown when one is
  * required, and its outcome (null when there was no error) goes to the splash's listener.
@@ -19,7 +17,7 @@ public final class SdkInitCallback implements consent.ConsentSuccessListener {
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        final var consentManager = (ConsentManager) splash.mobileAdsManager.consentManager;
+        final var consentManager = splash.mobileAdsManager.consentManager;
         consentManager.loadAndShowFormIfRequired(splash, new ConsentForwarder(listener));
     }
 }

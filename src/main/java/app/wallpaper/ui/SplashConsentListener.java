@@ -91,13 +91,13 @@ public final class SplashConsentListener implements OnCompleteListener {
 
 
              // Initialize Mobile Ads SDK if allowed
-            if (((ConsentManager) ((HD_Splash) this.splash).mobileAdsManager.consentManager).canRequestAds()) {
+            if (((HD_Splash) this.splash).mobileAdsManager.consentManager.canRequestAds()) {
                 ((HD_Splash) this.splash).initializeSdk();
             }
 
 
             // Update the privacy options menu
-            ConsentManager consentInformation = (ConsentManager) ((HD_Splash) this.splash).mobileAdsManager.consentManager;
+            ConsentManager consentInformation = ((HD_Splash) this.splash).mobileAdsManager.consentManager;
 
 
             boolean formAvailable;

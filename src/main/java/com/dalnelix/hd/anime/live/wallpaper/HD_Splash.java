@@ -2,8 +2,6 @@ package com.dalnelix.hd.anime.live.wallpaper;
 
 import manager.MobileAdsManager;
 
-import consent.BackgroundExecutor;
-import consent.ConsentManager;
 import consent.ConsentRequest;
 
 import app.wallpaper.ui.ConsentForwarder;
@@ -88,7 +86,7 @@ public class HD_Splash extends BaseActivity {
         final var paramsBuilder = new RequestParamsBuilder();
         paramsBuilder.debugSettings = debugSettings;
         final var requestParams = new RequestParams(paramsBuilder);
-        final var consentManager = (ConsentManager) manager.consentManager;
+        final var consentManager = manager.consentManager;
         final var successCallback = new SdkInitCallback(this, consentCallback);
         final var failureCallback = new ConsentForwarder(consentCallback);
         // The flag is set under the manager's lock before the request is queued, so the callbacks
@@ -98,10 +96,10 @@ public class HD_Splash extends BaseActivity {
         }
         final var loader = consentManager.loader;
         final var consentRequest = new ConsentRequest(loader, this, requestParams, successCallback, failureCallback, 0);
-        ((BackgroundExecutor) loader.executor).execute(consentRequest);
+        loader.executor.execute(consentRequest);
         // If consent from an earlier run already allows ads, the SDK starts now instead of waiting
         // for the update.
-        if (((ConsentManager) mobileAdsManager.consentManager).canRequestAds()) {
+        if (mobileAdsManager.consentManager.canRequestAds()) {
             initializeSdk();
         }
         videoView = findViewById(R.id.videoView2);
