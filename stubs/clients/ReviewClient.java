@@ -4,7 +4,7 @@ package clients;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.Task;
-import reviews.ReviewDetails;
+import com.google.android.play.core.review.ReviewInfo;
 import reviews.ReviewService;
 
 public final class ReviewClient {
@@ -18,7 +18,7 @@ public final class ReviewClient {
         return service.requestReviewInfo();
     }
 
-    public Task launchReviewFlow(Activity activity, ReviewDetails details) {
+    public Task launchReviewFlow(Activity activity, ReviewInfo details) {
         return service.launchReviewFlow(activity, details);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 public final class ReviewService {
     public final Context context;
@@ -16,12 +17,12 @@ public final class ReviewService {
 
     public Task requestReviewInfo() {
         final var task = new Task();
-        task.complete(new ReviewDetails(context.getPackageName()), null);
+        task.complete(new ReviewInfo(context.getPackageName()), null);
         return task;
     }
 
     /** No review card is drawn here; the flow completes as one the user closed. */
-    public Task launchReviewFlow(Activity activity, ReviewDetails details) {
+    public Task launchReviewFlow(Activity activity, ReviewInfo details) {
         Log.i("ReviewService", "Review flow launched for " + details.packageName + " on " + activity.getLocalClassName());
         final var task = new Task();
         task.complete(null, null);

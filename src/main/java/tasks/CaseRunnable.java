@@ -31,8 +31,8 @@ public final class CaseRunnable implements Runnable {
                 // Launches the review flow with the details the review request stored; none came
                 // back when that request failed.
                 final var activity = (HD_MainActivity) target;
-                if (activity.dataSource != null) {
-                    activity.loader.launchReviewFlow(activity, activity.dataSource);
+                if (activity.reviewInfo != null) {
+                    activity.reviewManager.launchReviewFlow(activity, activity.reviewInfo);
                 }
                 break;
             }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_SimpleWallpaperMain;
 
@@ -24,7 +25,7 @@ public final class ReviewRequestListener implements OnCompleteListener {
             if (task.isSuccessful()) {
                 // Needs activity to be an HD_SimpleWallpaperMain and reviewManager a ReviewClient, or
                 // the casts throw.
-                reviews.ReviewDetails reviewInfo = (reviews.ReviewDetails) task.getResult();
+                ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                 ((clients.ReviewClient) this.reviewManager).launchReviewFlow((HD_SimpleWallpaperMain) this.activity, reviewInfo).addOnCompleteListener(new reviews.ReviewFlowListener(3));
             } else {
                 Log.e("Review", "Error requesting review", task.getException());

@@ -20,6 +20,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_MainActivity;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.ump.FormError;
 
 /**
@@ -36,7 +37,7 @@ public final class SplashConsentListener implements OnCompleteListener {
         @Override
         public void onComplete(Task reviewTask) {
             if (reviewTask.isSuccessful()) {
-                ((HD_MainActivity)this.splash).dataSource = (reviews.ReviewDetails) reviewTask.getResult();
+                ((HD_MainActivity)this.splash).reviewInfo = (ReviewInfo) reviewTask.getResult();
             }
         }
 

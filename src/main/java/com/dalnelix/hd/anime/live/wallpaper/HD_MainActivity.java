@@ -4,6 +4,8 @@ import tasks.CaseRunnable;
 
 import clients.ReviewClient;
 
+import com.google.android.play.core.review.ReviewInfo;
+
 import app.wallpaper.ui.SplashConsentListener;
 import app.wallpaper.ui.NavigationClickListener2;
 
@@ -16,14 +18,13 @@ import androidx.activity.EdgeToEdge;
 
 import compat.BaseActivity;
 
-import reviews.ReviewDetails;
 import reviews.ReviewService;
 
 public class HD_MainActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
-    public ReviewClient loader;
-    public ReviewDetails dataSource;
+    public ReviewClient reviewManager;
+    public ReviewInfo reviewInfo;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -37,8 +38,8 @@ public class HD_MainActivity extends BaseActivity {
             context = this;
         }
 
-        loader = new ReviewClient(new ReviewService(context));
-        loader.requestReview().addOnCompleteListener(new SplashConsentListener(this));
+        reviewManager = new ReviewClient(new ReviewService(context));
+        reviewManager.requestReview().addOnCompleteListener(new SplashConsentListener(this));
 
         // The delayed task runs 4000 ms after creation on the handler of this thread.
         new Handler().postDelayed(new CaseRunnable(this, 5), 4000);

@@ -41,8 +41,8 @@ public class HD_SimpleWallpaperMain extends BaseActivity {
             if (appContext == null) {
                 appContext = this;
             }
-            ReviewClient loader = new ReviewClient(new ReviewService(appContext));
-            loader.requestReview().addOnCompleteListener(new ReviewRequestListener(this, loader));
+            ReviewClient reviewManager = new ReviewClient(new ReviewService(appContext));
+            reviewManager.requestReview().addOnCompleteListener(new ReviewRequestListener(this, reviewManager));
         } catch (Exception e) {
             Log.e("ReviewBox", "Exception occurred", e);
         }

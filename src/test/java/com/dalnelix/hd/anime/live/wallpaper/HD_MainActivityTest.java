@@ -26,14 +26,14 @@ public class HD_MainActivityTest {
         final var main = Robolectric.buildActivity(HD_MainActivity.class,
                 new Intent(app, HD_MainActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(main.dataSource);
+        assertNotNull(main.reviewInfo);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
         assertTrue(ShadowLog.getLogsForTag("ReviewService").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         final var launched = ShadowLog.getLogsForTag("ReviewService");
         assertEquals(1, launched.size());
-        assertTrue(launched.get(0).msg.contains(main.dataSource.packageName));
+        assertTrue(launched.get(0).msg.contains(main.reviewInfo.packageName));
 
         main.<Button>findViewById(R.id.live_wallpapers_button).performClick();
         assertEquals(HD_live_Wallpapers.class.getName(),

@@ -1,10 +1,10 @@
 // Stand-in for Play in-app review's review info: the token a review flow is launched with.
-package reviews;
+package com.google.android.play.core.review;
 
-public final class ReviewDetails {
+public final class ReviewInfo {
     public final String packageName;
 
-    public ReviewDetails(String packageName) {
+    public ReviewInfo(String packageName) {
         this.packageName = packageName;
     }
 }
