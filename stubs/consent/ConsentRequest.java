@@ -4,15 +4,17 @@ package consent;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentRequestParameters;
+
 public final class ConsentRequest implements Runnable {
     public final ConsentLoader loader;
     public final Activity activity;
-    public final request.RequestParams params;
+    public final ConsentRequestParameters params;
     public final ConsentSuccessListener success;
     public final ConsentErrorListener failure;
     public final int kind;
 
-    public ConsentRequest(ConsentLoader loader, Activity activity, request.RequestParams params,
+    public ConsentRequest(ConsentLoader loader, Activity activity, ConsentRequestParameters params,
             ConsentSuccessListener success, ConsentErrorListener failure, int kind) {
         this.loader = loader;
         this.activity = activity;

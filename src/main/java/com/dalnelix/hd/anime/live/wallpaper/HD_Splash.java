@@ -17,6 +17,9 @@ import ads.RequestSettings;
 
 import client.AdsClient;
 
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -28,15 +31,9 @@ import androidx.activity.EdgeToEdge;
 
 import openad.FullScreenAd;
 
-import builder.RequestParamsBuilder;
-
 import compat.BaseActivity;
 
-import request.RequestParams;
-
 import requests.RequestBuilder;
-
-import settings.DebugSettingsBuilder;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -82,10 +79,10 @@ public class HD_Splash extends BaseActivity {
         mobileAdsManager = manager;
         final var consentCallback = new SplashConsentListener(this);
         // Request a consent information update on the consent manager's executor
-        final var debugSettings = new DebugSettingsBuilder(this).build();
-        final var paramsBuilder = new RequestParamsBuilder();
+        final var debugSettings = new ConsentDebugSettings.Builder(this).build();
+        final var paramsBuilder = new ConsentRequestParameters.Builder();
         paramsBuilder.debugSettings = debugSettings;
-        final var requestParams = new RequestParams(paramsBuilder);
+        final var requestParams = new ConsentRequestParameters(paramsBuilder);
         final var consentManager = manager.consentManager;
         final var successCallback = new SdkInitCallback(this, consentCallback);
         final var failureCallback = new ConsentForwarder(consentCallback);

@@ -16,7 +16,6 @@ import ads.LoadRequest;
 import app.wallpaper.ui.AdLoadListener;
 import app.wallpaper.ui.SplashConsentListener;
 import client.AdsClient;
-import consent.ConsentManager;
 import manager.MobileAdsManager;
 import openad.FullScreenAd;
 import requests.RequestBuilder;
@@ -52,7 +51,7 @@ public class HD_SplashTest {
     /** Lets the consent request finish on its background executor, then runs its answer on the main thread. */
     private static void answerConsent(HD_Splash splash) throws InterruptedException {
         final var done = new CountDownLatch(1);
-        ((ConsentManager) splash.mobileAdsManager.consentManager).loader.executor.execute(done::countDown);
+        splash.mobileAdsManager.consentManager.loader.executor.execute(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
     }
