@@ -7,8 +7,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.Button;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Menu_Activity;
@@ -136,9 +136,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 4: {
-                f.d controller = (f.d) target;
-                Button button = controller.f;
-                controller.v.obtainMessage(1, controller.b).sendToTarget();
+                AlertController controller = (AlertController) target;
+                controller.mHandler.obtainMessage(1, controller.mDialog).sendToTarget();
                 return;
             }
 

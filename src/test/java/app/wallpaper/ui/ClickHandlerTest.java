@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
@@ -49,7 +50,7 @@ public class ClickHandlerTest {
                 dismissed[0] = true;
             }
         };
-        new ClickHandler(new f.d(dialog), 4).onClick(view);
+        new ClickHandler(new AlertController(dialog), 4).onClick(view);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dismissed[0]);
 
