@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Menu_Activity;
@@ -142,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 5: {
-                ((i.a_2) target).a();
+                ((ActionMode) target).finish();
                 return;
             }
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
@@ -55,7 +56,7 @@ public class ClickHandlerTest {
         assertTrue(dismissed[0]);
 
         final var bar = new View(activity);
-        new ClickHandler(new i.a_2(bar), 5).onClick(view);
+        new ClickHandler(new ActionMode(bar), 5).onClick(view);
         assertEquals(View.GONE, bar.getVisibility());
 
         final var toolbar = new Toolbar(activity);

@@ -1,20 +1,20 @@
-// Stand-in for AppCompat's action mode: a() finishes it and hides its bar.
-package i;
+// Stand-in for AppCompat's ActionMode: finish() ends it and hides its bar.
+package androidx.appcompat.view;
 
 import android.view.View;
 
 /**
  * A contextual action mode shown in a bar.
  */
-public class a_2 {
+public class ActionMode {
     public final View bar;
 
-    public a_2(View bar) {
+    public ActionMode(View bar) {
         this.bar = bar;
     }
 
     /** Finishes the mode. */
-    public void a() {
+    public void finish() {
         bar.setVisibility(View.GONE);
     }
 }
