@@ -1,17 +1,17 @@
-// Stand-in for AppCompat's Toolbar: a bar whose menu presenter b0 knows the expanded item.
+// Stand-in for AppCompat's Toolbar: a bar whose expanded-action-view menu presenter knows the expanded item.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import k.T0_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * An app bar.
  */
 public class Toolbar extends FrameLayout {
-    public T0_2 b0;
+    public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);
@@ -19,5 +19,12 @@ public class Toolbar extends FrameLayout {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Tracks the expanded item of the toolbar's menu.
+     */
+    public static class ExpandedActionViewMenuPresenter {
+        public MenuItemImpl mCurrentExpandedItem;
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Menu_Activity;
@@ -21,8 +22,6 @@ import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-
-import k.T0_2;
 
 /**
  * One click listener whose behaviour depends on action; target is cast to the type that action
@@ -149,8 +148,8 @@ public final class ClickHandler implements View.OnClickListener {
 
             default: {
                 Toolbar t = (Toolbar) target;
-                T0_2 mm = t.b0;
-                j.n_2 item = mm == null ? null : mm.o;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = t.mExpandedMenuPresenter;
+                MenuItemImpl item = presenter == null ? null : presenter.mCurrentExpandedItem;
                 if (item != null) {
                     item.collapseActionView();
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
@@ -62,8 +63,8 @@ public class ClickHandlerTest {
         final var toolbar = new Toolbar(activity);
         new ClickHandler(toolbar, 6).onClick(view);
         final var actionView = new View(activity);
-        toolbar.b0 = new k.T0_2();
-        toolbar.b0.o = new j.n_2(actionView);
+        toolbar.mExpandedMenuPresenter = new Toolbar.ExpandedActionViewMenuPresenter();
+        toolbar.mExpandedMenuPresenter.mCurrentExpandedItem = new MenuItemImpl(actionView);
         new ClickHandler(toolbar, 6).onClick(view);
         assertEquals(View.GONE, actionView.getVisibility());
     }

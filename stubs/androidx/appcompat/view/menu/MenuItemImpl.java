@@ -1,15 +1,15 @@
-// Stand-in for AppCompat's menu item: collapseActionView() hides its expanded action view.
-package j;
+// Stand-in for AppCompat's MenuItemImpl, a menu item: collapseActionView() hides its expanded action view.
+package androidx.appcompat.view.menu;
 
 import android.view.View;
 
 /**
  * A menu item with an action view.
  */
-public class n_2 {
+public class MenuItemImpl {
     public final View actionView;
 
-    public n_2(View actionView) {
+    public MenuItemImpl(View actionView) {
         this.actionView = actionView;
     }
 
