@@ -18,6 +18,7 @@ import com.dalnelix.hd.anime.live.wallpaper.HD_NewVideoWallpaperService;
 import com.dalnelix.hd.anime.live.wallpaper.HD_Splash;
 import com.dalnelix.hd.anime.live.wallpaper.Live_Wallpaper_View_Activity;
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -121,15 +122,15 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 3: {
-                com.google.android.material.datepicker.j_2 j = (com.google.android.material.datepicker.j_2) target;
-                int mode = j.k0;
+                MaterialCalendar calendar = (MaterialCalendar) target;
+                int mode = calendar.calendarSelector;
                 // Mode 2 switches to 1 and mode 1 to 2; any other mode leaves it unchanged.
                 if (mode == 2) {
-                    j.H(1);
+                    calendar.setSelector(1);
                     return;
                 }
                 if (mode == 1) {
-                    j.H(2);
+                    calendar.setSelector(2);
                     return;
                 }
                 return;

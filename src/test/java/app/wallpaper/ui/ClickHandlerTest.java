@@ -15,7 +15,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlay;
-import com.google.android.material.datepicker.j_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +34,12 @@ public class ClickHandlerTest {
         assertEquals(2, overlay.closeReason);
         assertTrue(activity.isFinishing());
 
-        final var calendar = new j_2();
-        calendar.k0 = 2;
+        final var calendar = new MaterialCalendar();
+        calendar.calendarSelector = 2;
         new ClickHandler(calendar, 3).onClick(view);
-        assertEquals(1, calendar.k0);
+        assertEquals(1, calendar.calendarSelector);
         new ClickHandler(calendar, 3).onClick(view);
-        assertEquals(2, calendar.k0);
+        assertEquals(2, calendar.calendarSelector);
 
         final var dismissed = new boolean[1];
         final var dialog = new DialogInterface() {
