@@ -3,15 +3,15 @@ package app.ads.client;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import androidx.emoji2.text.o_2;
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.EmojiProcessor;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import remote.RemoteUtils;
 
 /**
  * Matches an emoji sequence only when it equals text exactly.
  */
-public final class EmojiExactMatcher implements o_2 {
+public final class EmojiExactMatcher implements EmojiProcessor.EmojiProcessCallback {
 
     public final String text;
     public final int kind;
@@ -34,19 +34,19 @@ public final class EmojiExactMatcher implements o_2 {
     }
 
     @Override
-    public Object b() {
+    public Object getResult() {
         return this;
     }
 
     @Override
-    public boolean c(CharSequence emoji, int start, int end, v_2 state) {
+    public boolean handleEmoji(CharSequence emoji, int start, int end, TypefaceEmojiRasterizer state) {
         CharSequence emojiString = emoji.subSequence(start, end);
         CharSequence target = text;
         boolean result = TextUtils.equals(emojiString, target);
-        // Example: a state.c of 11 becomes 11 & 3 | 4 = 7, so bits above 2 are cleared.
+        // Example: a state.mCache of 11 becomes 11 & 3 | 4 = 7, so bits above 2 are cleared.
         if (result) {
             // Keeps bits 0-1 of the state and sets bit 2.
-            state.c = state.c & 3 | 4;
+            state.mCache = state.mCache & 3 | 4;
             return false;
         } else {
             return true;

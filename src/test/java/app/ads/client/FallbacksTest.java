@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.emoji2.text.v_2;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import com.google.android.gms.internal.ads.Db;
 import com.google.android.gms.internal.ads.Fa;
@@ -147,12 +147,12 @@ public class FallbacksTest {
             }
         };
         final var matcher = new EmojiExactMatcher(new StringBinderProxy(service, "svc", 2));
-        final var state = new v_2();
-        state.c = 11;
-        assertTrue(matcher.c("xaby", 0, 2, state));
-        assertEquals(11, state.c);
-        assertFalse(matcher.c("xaby", 1, 3, state));
-        assertEquals(7, state.c);
+        final var state = new TypefaceEmojiRasterizer();
+        state.mCache = 11;
+        assertTrue(matcher.handleEmoji("xaby", 0, 2, state));
+        assertEquals(11, state.mCache);
+        assertFalse(matcher.handleEmoji("xaby", 1, 3, state));
+        assertEquals(7, state.mCache);
         final var failing = new EmojiExactMatcher(new StringBinderProxy(new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -160,6 +160,6 @@ public class FallbacksTest {
             }
         }, "svc", 2));
         assertNull(failing.text);
-        assertTrue(failing.c("ab", 0, 2, state));
+        assertTrue(failing.handleEmoji("ab", 0, 2, state));
     }
 }
