@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 public class ActionBarOverlayLayout extends FrameLayout {
     /** The action bar top animation in progress, or null. */
-    public ViewPropertyAnimator J;
-    /** Set while the action bar visibility is animating. */
-    public boolean w;
+    public ViewPropertyAnimator mCurrentActionBarTopAnimator;
+    /** Set while the action bar is animating for a fling. */
+    public boolean mAnimatingForFling;
 
     public ActionBarOverlayLayout(Context context) {
         super(context);

@@ -49,8 +49,8 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
             case 3: {
                 ActionBarOverlayLayout layout = (ActionBarOverlayLayout) target;
                 // Kind 3 resets the same state on cancel as on end.
-                layout.J = null;
-                layout.w = false;
+                layout.mCurrentActionBarTopAnimator = null;
+                layout.mAnimatingForFling = false;
                 break;
             }
             default:
@@ -79,8 +79,8 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
             }
             case 3: {
                 ActionBarOverlayLayout q = (ActionBarOverlayLayout) target;
-                q.J = null;
-                q.w = false;
+                q.mCurrentActionBarTopAnimator = null;
+                q.mAnimatingForFling = false;
                 break;
             }
             case 4:

@@ -52,10 +52,10 @@ public class AnimationStateListenerTest {
         assertTrue(calls[0] == 1 && owner.r.isStarted());
 
         final var layout = new ActionBarOverlayLayout(this.context);
-        layout.J = layout.animate();
-        layout.w = true;
+        layout.mCurrentActionBarTopAnimator = layout.animate();
+        layout.mAnimatingForFling = true;
         new AnimationStateListener(layout, 3).onAnimationCancel(this.animator);
-        assertTrue(layout.J == null && !layout.w);
+        assertTrue(layout.mCurrentActionBarTopAnimator == null && !layout.mAnimatingForFling);
 
         final var once = new AnimationStateListener(new w0.m_2() {
             @Override
