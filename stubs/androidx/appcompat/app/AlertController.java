@@ -1,6 +1,7 @@
-// Stand-in for AppCompat's AlertController: its dialog and the handler that dismisses the dialog on message 1.
+// Stand-in for AppCompat's AlertController: its dialog, the handler that dismisses it on message 1, and its AlertParams.
 package androidx.appcompat.app;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,5 +21,19 @@ public class AlertController {
             }
             return true;
         });
+    }
+
+    /**
+     * What an AlertDialog.Builder shows.
+     */
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence[] mItems;
+        public DialogInterface.OnClickListener mOnClickListener;
+
+        public AlertParams(Context context) {
+            this.mContext = context;
+        }
     }
 }

@@ -14,6 +14,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
 import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
 
 import compat.Permissions;
@@ -43,12 +46,12 @@ public final class ApplyClickListener implements View.OnClickListener {
                 // The chosen index and these labels are passed on by PlacementClickListener, so
                 // their order defines the index.
                 final String[] wallpaperLocations = {"Home Screen", "Lock Screen", "Home and Lock Screen"};
-                dialog.DialogBuilder builder = new dialog.DialogBuilder(activity);
-                alert.DialogParams dialogBuilder = builder.params;
-                dialogBuilder.title = "Choose Wallpaper Placement";
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = "Choose Wallpaper Placement";
                 DialogInterface.OnClickListener listener = new PlacementClickListener(activity, wallpaperLocations);
-                dialogBuilder.items = wallpaperLocations;
-                dialogBuilder.itemClickListener = listener;
+                params.mItems = wallpaperLocations;
+                params.mOnClickListener = listener;
                 builder.create().show();
                 break;
             case 1:

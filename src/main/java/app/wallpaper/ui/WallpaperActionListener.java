@@ -12,6 +12,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
 import com.dalnelix.hd.anime.live.wallpaper.HD_Show_Simple_Wallpaper;
 
 import java.io.File;
@@ -39,17 +42,17 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 // Options presented in the modern dialog box
                 String[] placements = {"Home Screen", "Lock Screen", "Home and Lock Screen"};
                 // Create an AlertDialog builder
-                dialog.DialogBuilder mode = new dialog.DialogBuilder(activity);
-                alert.DialogParams params = mode.params;
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                AlertController.AlertParams params = builder.P;
 
-                params.title = "Choose Wallpaper Placement";
+                params.mTitle = "Choose Wallpaper Placement";
                 DialogClickHandler clickHandler = new DialogClickHandler(activity, placements);
                 // Set the options and the callback listener
-                params.items = placements;
-                params.itemClickListener = clickHandler;
+                params.mItems = placements;
+                params.mOnClickListener = clickHandler;
 
                 // Show the dialog
-                mode.create().show();
+                builder.create().show();
 
                 break;
             }
