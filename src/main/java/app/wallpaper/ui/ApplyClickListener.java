@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
-
-import compat.Permissions;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -73,8 +73,8 @@ public final class ApplyClickListener implements View.OnClickListener {
                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
                     String permission = permissions[0];
                     Context context = activity.getApplicationContext();
-                    if (Permissions.check(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                        Permissions.request(
+                    if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(
                                 activity,
                                 permissions,
                                 7

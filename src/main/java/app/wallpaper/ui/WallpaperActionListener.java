@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dalnelix.hd.anime.live.wallpaper.HD_Show_Simple_Wallpaper;
 
@@ -77,8 +79,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     // Below API 33, the image is shared only if write permission is already
                     // granted. Otherwise the permission is requested with code 7, and shareImage
                     // is not called on this path.
-                    if (compat.Permissions.check(activity.getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
-                        compat.Permissions.request(activity, permissions, 7);
+                    if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(activity, permissions, 7);
                     } else {
                         activity.shareImage();
                     }
