@@ -2,8 +2,6 @@ package app.dispatch;
 
 import runtime.ExecutorDispatcher;
 
-import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-
 // A dispatcher that hands its tasks to a scheduler.
 public abstract class SchedulerDispatcher extends ExecutorDispatcher {
     public TaskScheduler scheduler;
@@ -14,8 +12,6 @@ public abstract class SchedulerDispatcher extends ExecutorDispatcher {
     @Override
     public final void dispatch(execution.ExecutionContext context, Runnable runnable) {
         TaskScheduler scheduler = this.scheduler;
-        AtomicLongFieldUpdater updater = TaskScheduler.stateUpdater;
-
         scheduler.dispatch(runnable, TaskContexts.nonBlocking, false);
     }
 }
