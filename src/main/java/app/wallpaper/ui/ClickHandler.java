@@ -1,7 +1,5 @@
 package app.wallpaper.ui;
 
-import consent.ConsentManager;
-
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -63,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 s.paused = false;
                 s.adShown = false;
                 // A new interstitial is requested only when the consent check passes.
-                if (((ConsentManager) s.mobileAdsManager.consentManager).canRequestAds()) {
+                if (s.mobileAdsManager.consentManager.canRequestAds()) {
                     s.loadInterstitial();
                     return;
                 }
