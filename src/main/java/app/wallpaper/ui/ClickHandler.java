@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ad.show(s);
                     return;
                 }
-                s.skipButton.setVisibility(4);
+                s.skipButton.setVisibility(View.INVISIBLE);
                 CountDownTimer cd = s.countdownTimer;
                 if (cd != null) {
                     cd.cancel();
@@ -83,8 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                         "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
                         new ComponentName(a, HD_NewVideoWallpaperService.class)
                 );
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.result.PendingActivityResult launcher = a.permissionLauncher;
                 androidx.activity.result.ActivityResultRegistry registry = launcher.registry;
                 LinkedHashMap keyToRequestCode = registry.keyToRc;

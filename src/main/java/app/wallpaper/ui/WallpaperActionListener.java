@@ -61,7 +61,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
 
             case 1:{
 
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // An empty builder installs a VM policy with no checks, replacing any earlier
                     // policy.
                     StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
