@@ -1,6 +1,5 @@
-// Stand-in for AndroidX's ViewCompat (the real one needs androidx.core's generated R, which this build lacks): its view
-// property animator map, and performReceiveContent, which hands content to the view's receiver and returns what it left
-// (null: all taken).
+// Stand-in for AndroidX's ViewCompat (the real one needs androidx.core's generated R, which this build lacks):
+// performReceiveContent hands content to the view's receiver and returns what it left (null: all taken).
 package N;
 
 import android.os.Build;
@@ -8,11 +7,7 @@ import android.view.View;
 
 import androidx.core.view.ContentInfoCompat;
 
-import java.util.WeakHashMap;
-
 public final class S_2 {
-    public static final WeakHashMap a = new WeakHashMap();
-
     private S_2() {
     }
 

@@ -2,14 +2,10 @@ package app.ui.widget;
 
 import B1.d;
 
-import N.S_2;
-
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
 
 /**
  * Drag callback for SwipeDismissBehavior: tracks one pointer, limits horizontal movement, fades
@@ -69,7 +65,6 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         // only the matching velocity sign, which is flipped under RTL; any other value never
         // dismisses.
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = S_2.a;
             boolean isRtl = view.getLayoutDirection() == 1;
             int swipeDirection = this.behavior.d;
             if (swipeDirection == 2) {
@@ -106,7 +101,6 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         // place is dismissed at once.
         if (behavior.a.o(left, view.getTop())) {
             d settleRunnable = new d(behavior, view, dismiss);
-            WeakHashMap weakHashMap2 = S_2.a;
             view.postOnAnimation(settleRunnable);
         } else if (dismiss && behavior.listener != null) {
             behavior.listener.onDismiss(view);
@@ -124,7 +118,6 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         int minLeft;
         int maxLeft;
         int viewWidth;
-        WeakHashMap weakHashMap = S_2.a;
         boolean isRtl = view.getLayoutDirection() == 1;
         int swipeDirection = this.behavior.d;
         // Limits left to one width on the allowed side of originX, mirrored under RTL; any other
