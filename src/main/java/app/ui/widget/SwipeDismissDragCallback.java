@@ -5,13 +5,15 @@ import B1.d;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 /**
  * Drag callback for SwipeDismissBehavior: tracks one pointer, limits horizontal movement, fades
  * the view with distance and settles it either back at originX or one width off to the side.
  */
-public final class SwipeDismissDragCallback extends P2.b_2 {
+public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior behavior;
     public int activePointerId;
     public int originX;
@@ -22,7 +24,7 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         this.activePointerId = -1;
     }
     @Override
-    public final void J(View view, int pointerId) {
+    public final void onViewCaptured(View view, int pointerId) {
         this.activePointerId = pointerId;
         this.originX = view.getLeft();
         ViewParent parent = view.getParent();
@@ -36,12 +38,12 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         }
     }
     @Override
-    public final void K(int state) {
+    public final void onViewDragStateChanged(int state) {
         // Drag state changes need no handling here.
     }
 
     @Override
-    public final void L(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top) {
         // e and f are fractions of the view width. For example, with width 200, e 0.1 and f 0.6,
         // alpha is 1 up to 20 px, 0 from 120 px, and 0.5 at 70 px.
         float fadeStart = view.getWidth() * this.behavior.e;
@@ -57,7 +59,7 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         }
     }
     @Override
-    public final void M(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         boolean dismiss;
         this.activePointerId = -1;
         int width = view.getWidth();
@@ -99,7 +101,7 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         SwipeDismissBehavior behavior = this.behavior;
         // A settle runnable is posted only when the settle actually starts; a view already at its
         // place is dismissed at once.
-        if (behavior.a.o(left, view.getTop())) {
+        if (behavior.a.settleCapturedViewAt(left, view.getTop())) {
             d settleRunnable = new d(behavior, view, dismiss);
             view.postOnAnimation(settleRunnable);
         } else if (dismiss && behavior.listener != null) {
@@ -107,14 +109,14 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         }
     }
     @Override
-    public final boolean c0(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         // A view may be captured only when no pointer is held or the same pointer returns, and
         // only if the behavior accepts the view.
         return (this.activePointerId == -1 || this.activePointerId == pointerId) && this.behavior.r(view);
     }
 
     @Override
-    public final int k(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left) {
         int minLeft;
         int maxLeft;
         int viewWidth;
@@ -147,12 +149,12 @@ public final class SwipeDismissDragCallback extends P2.b_2 {
         return Math.min(Math.max(minLeft, left), maxLeft);
     }
     @Override
-    public final int l(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top) {
         // The view's top never changes, so dragging is horizontal only.
         return view.getTop();
     }
     @Override
-    public final int z(View child) {
+    public final int getViewHorizontalDragRange(View child) {
         return child.getWidth();
     }
 }

@@ -9,14 +9,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import P2.ViewDragHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissDragCallbackTest {
@@ -50,27 +50,27 @@ public class SwipeDismissDragCallbackTest {
         this.behavior.a = new ViewDragHelper(this.callback);
         this.behavior.listener = view -> this.dismissed = view;
         this.behavior.a.capturedView = this.row;
-        this.callback.J(this.row, 3);
+        this.callback.onViewCaptured(this.row, 3);
     }
 
     /** Captures the row, drags it by dx and lets it go with the velocity. */
     private void swipe(int dx, float xVelocity) {
         this.capture();
-        this.row.offsetLeftAndRight(this.callback.k(this.row, this.row.getLeft() + dx) - this.row.getLeft());
-        this.callback.M(this.row, xVelocity, 0f);
+        this.row.offsetLeftAndRight(this.callback.clampViewPositionHorizontal(this.row, this.row.getLeft() + dx) - this.row.getLeft());
+        this.callback.onViewReleased(this.row, xVelocity, 0f);
     }
 
     @Test
     public void captureFadeAndDismissOneWidthAway() {
         new FrameLayout(RuntimeEnvironment.getApplication()).addView(this.row);
-        assertTrue(this.callback.c0(this.row, 7));
+        assertTrue(this.callback.tryCaptureView(this.row, 7));
         this.behavior.e = 0.1f;
         this.behavior.f = 0.6f;
         this.capture();
         assertFalse(this.behavior.c);
-        assertFalse(this.callback.c0(this.row, 4));
+        assertFalse(this.callback.tryCaptureView(this.row, 4));
         this.swipe(150, 0f);
-        this.callback.L(this.row, 170, 0);
+        this.callback.onViewPositionChanged(this.row, 170, 0);
         assertEquals(0.5f, this.row.getAlpha(), 0.001f);
         this.row.posted.run();
         assertEquals(300, this.row.getLeft());
@@ -85,8 +85,8 @@ public class SwipeDismissDragCallbackTest {
             this.behavior.d = direction;
             for (int rtl = 0; rtl < 2; rtl++) {
                 this.row.rtl = rtl == 1;
-                assertEquals(expected[direction][2 * rtl], this.callback.k(this.row, -1000));
-                assertEquals(expected[direction][2 * rtl + 1], this.callback.k(this.row, 1000));
+                assertEquals(expected[direction][2 * rtl], this.callback.clampViewPositionHorizontal(this.row, -1000));
+                assertEquals(expected[direction][2 * rtl + 1], this.callback.clampViewPositionHorizontal(this.row, 1000));
             }
         }
     }

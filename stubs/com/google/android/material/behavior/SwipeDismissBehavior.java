@@ -3,7 +3,7 @@ package com.google.android.material.behavior;
 
 import android.view.View;
 
-import P2.ViewDragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SwipeDismissBehavior {
     /** Told when a swiped view has settled off to the side. */
