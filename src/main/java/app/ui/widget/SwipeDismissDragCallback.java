@@ -1,13 +1,12 @@
 package app.ui.widget;
 
-import B1.d;
-
 import android.view.View;
 import android.view.ViewParent;
 
 import androidx.customview.widget.ViewDragHelper;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehavior.SettleRunnable;
 
 /**
  * Drag callback for SwipeDismissBehavior: tracks one pointer, limits horizontal movement, fades
@@ -44,10 +43,10 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final void onViewPositionChanged(View view, int left, int top) {
-        // e and f are fractions of the view width. For example, with width 200, e 0.1 and f 0.6,
+        // Both alpha distances are fractions of the width. With width 200, start 0.1 and end 0.6,
         // alpha is 1 up to 20 px, 0 from 120 px, and 0.5 at 70 px.
-        float fadeStart = view.getWidth() * this.behavior.e;
-        float fadeEnd = view.getWidth() * this.behavior.f;
+        float fadeStart = view.getWidth() * this.behavior.alphaStartSwipeDistance;
+        float fadeEnd = view.getWidth() * this.behavior.alphaEndSwipeDistance;
         float distance = Math.abs(left - this.originX);
         if (distance <= fadeStart) {
             view.setAlpha(1.0f);
@@ -68,7 +67,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         // dismisses.
         if (xVelocity != 0.0f) {
             boolean isRtl = view.getLayoutDirection() == 1;
-            int swipeDirection = this.behavior.d;
+            int swipeDirection = this.behavior.swipeDirection;
             if (swipeDirection == 2) {
                 dismiss = true;
             } else if (swipeDirection == 0) {
@@ -101,8 +100,8 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         SwipeDismissBehavior behavior = this.behavior;
         // A settle runnable is posted only when the settle actually starts; a view already at its
         // place is dismissed at once.
-        if (behavior.a.settleCapturedViewAt(left, view.getTop())) {
-            d settleRunnable = new d(behavior, view, dismiss);
+        if (behavior.viewDragHelper.settleCapturedViewAt(left, view.getTop())) {
+            SettleRunnable settleRunnable = new SettleRunnable(behavior, view, dismiss);
             view.postOnAnimation(settleRunnable);
         } else if (dismiss && behavior.listener != null) {
             behavior.listener.onDismiss(view);
@@ -112,7 +111,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
     public final boolean tryCaptureView(View view, int pointerId) {
         // A view may be captured only when no pointer is held or the same pointer returns, and
         // only if the behavior accepts the view.
-        return (this.activePointerId == -1 || this.activePointerId == pointerId) && this.behavior.r(view);
+        return (this.activePointerId == -1 || this.activePointerId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class SwipeDismissDragCallback extends ViewDragHelper.Callback {
         int maxLeft;
         int viewWidth;
         boolean isRtl = view.getLayoutDirection() == 1;
-        int swipeDirection = this.behavior.d;
+        int swipeDirection = this.behavior.swipeDirection;
         // Limits left to one width on the allowed side of originX, mirrored under RTL; any other
         // direction allows one width either way.
         if (swipeDirection == 0) {

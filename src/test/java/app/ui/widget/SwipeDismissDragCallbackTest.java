@@ -47,9 +47,9 @@ public class SwipeDismissDragCallbackTest {
     private View dismissed;
 
     private void capture() {
-        this.behavior.a = new ViewDragHelper(this.callback);
+        this.behavior.viewDragHelper = new ViewDragHelper(this.callback);
         this.behavior.listener = view -> this.dismissed = view;
-        this.behavior.a.capturedView = this.row;
+        this.behavior.viewDragHelper.capturedView = this.row;
         this.callback.onViewCaptured(this.row, 3);
     }
 
@@ -64,8 +64,8 @@ public class SwipeDismissDragCallbackTest {
     public void captureFadeAndDismissOneWidthAway() {
         new FrameLayout(RuntimeEnvironment.getApplication()).addView(this.row);
         assertTrue(this.callback.tryCaptureView(this.row, 7));
-        this.behavior.e = 0.1f;
-        this.behavior.f = 0.6f;
+        this.behavior.alphaStartSwipeDistance = 0.1f;
+        this.behavior.alphaEndSwipeDistance = 0.6f;
         this.capture();
         assertFalse(this.behavior.c);
         assertFalse(this.callback.tryCaptureView(this.row, 4));
@@ -82,7 +82,7 @@ public class SwipeDismissDragCallbackTest {
         this.callback.originX = 100;
         final int[][] expected = {{100, 300, -100, 100}, {-100, 100, 100, 300}, {-100, 300, -100, 300}};
         for (int direction = 0; direction < 3; direction++) {
-            this.behavior.d = direction;
+            this.behavior.swipeDirection = direction;
             for (int rtl = 0; rtl < 2; rtl++) {
                 this.row.rtl = rtl == 1;
                 assertEquals(expected[direction][2 * rtl], this.callback.clampViewPositionHorizontal(this.row, -1000));
@@ -102,7 +102,7 @@ public class SwipeDismissDragCallbackTest {
         this.swipe(0, 0f);
         assertNull(this.row.posted);
 
-        this.behavior.d = 0;
+        this.behavior.swipeDirection = 0;
         this.row.rtl = true;
         this.swipe(-20, 500f);
         this.row.posted.run();
