@@ -9,6 +9,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
@@ -97,7 +98,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 for (int i = 0; i < size; i++) {
                     ColorStateList tint = ((U1.a_2) callbacks.get(i)).b.B;
                     if (tint != null) {
-                        G.a_2.h(drawable, tint);
+                        DrawableCompat.setTintList(drawable, tint);
                     }
                 }
                 break;
@@ -124,7 +125,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                     if (tint != null) {
                         // On start each tint is resolved against its state's F state set, falling
                         // back to the default color.
-                        G.a_2.g(drawable, tint.getColorForState(state.F, tint.getDefaultColor()));
+                        DrawableCompat.setTint(drawable, tint.getColorForState(state.F, tint.getDefaultColor()));
                     }
                 }
                 break;
