@@ -1,7 +1,5 @@
 package app.ui.widget;
 
-import U1.c_2;
-
 import Z0.n_2;
 
 import android.animation.Animator;
@@ -10,16 +8,17 @@ import android.content.res.ColorStateList;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.checkbox.MaterialCheckBox.TransitionToUncheckedCallback;
 
 import j2.j_2;
 
 import java.util.ArrayList;
 
 import w0.m_2;
-
-import x0.f_2;
 
 /**
  * Animator listener whose reaction depends on kind; target must be the type that kind expects.
@@ -90,13 +89,13 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 animation.removeListener(this);
                 break;
             default: {
-                f_2 drawable = (f_2) target;
-                // Callbacks are copied first so a callback that edits drawable.r while running
+                AnimatedVectorDrawableCompat drawable = (AnimatedVectorDrawableCompat) target;
+                // Callbacks are copied first so one that edits the drawable's list while running
                 // cannot break the loop.
-                ArrayList callbacks = new ArrayList<>(drawable.r);
+                ArrayList callbacks = new ArrayList<>(drawable.mAnimationCallbacks);
                 int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    ColorStateList tint = ((U1.a_2) callbacks.get(i)).b.B;
+                    ColorStateList tint = ((TransitionToUncheckedCallback) callbacks.get(i)).checkBox.buttonIconTintList;
                     if (tint != null) {
                         DrawableCompat.setTintList(drawable, tint);
                     }
@@ -116,16 +115,16 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 break;
             }
             case 5: {
-                f_2 drawable = (f_2) target;
-                ArrayList callbacks = new ArrayList<>(drawable.r);
+                AnimatedVectorDrawableCompat drawable = (AnimatedVectorDrawableCompat) target;
+                ArrayList callbacks = new ArrayList<>(drawable.mAnimationCallbacks);
                 int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    c_2 state = ((U1.a_2) callbacks.get(i)).b;
-                    ColorStateList tint = state.B;
+                    MaterialCheckBox checkBox = ((TransitionToUncheckedCallback) callbacks.get(i)).checkBox;
+                    ColorStateList tint = checkBox.buttonIconTintList;
                     if (tint != null) {
-                        // On start each tint is resolved against its state's F state set, falling
+                        // On start each tint is resolved against its box's current states, falling
                         // back to the default color.
-                        DrawableCompat.setTint(drawable, tint.getColorForState(state.F, tint.getDefaultColor()));
+                        DrawableCompat.setTint(drawable, tint.getColorForState(checkBox.currentStateChecked, tint.getDefaultColor()));
                     }
                 }
                 break;

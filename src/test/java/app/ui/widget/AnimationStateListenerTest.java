@@ -12,8 +12,10 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,20 +71,20 @@ public class AnimationStateListenerTest {
         assertNull(this.animator.getListeners());
 
         final ColorStateList[] tints = new ColorStateList[1];
-        final var drawable = new x0.f_2() {
+        final var drawable = new AnimatedVectorDrawableCompat() {
             @Override
             public void setTintList(ColorStateList tint) {
                 tints[0] = tint;
             }
         };
-        final var state = new U1.c_2();
-        state.B = new ColorStateList(new int[][] {{android.R.attr.state_checked}, {}}, new int[] {0xFF00FF00, 0xFF0000FF});
-        state.F = new int[] {android.R.attr.state_checked};
-        drawable.r.add(new U1.a_2(state));
+        final var checkBox = new MaterialCheckBox();
+        checkBox.buttonIconTintList = new ColorStateList(new int[][] {{android.R.attr.state_checked}, {}}, new int[] {0xFF00FF00, 0xFF0000FF});
+        checkBox.currentStateChecked = new int[] {android.R.attr.state_checked};
+        drawable.mAnimationCallbacks.add(new MaterialCheckBox.TransitionToUncheckedCallback(checkBox));
         final var tinting = new AnimationStateListener(drawable, 5);
         tinting.onAnimationStart(this.animator);
         assertEquals(0xFF00FF00, tints[0].getDefaultColor());
         tinting.onAnimationEnd(this.animator);
-        assertSame(state.B, tints[0]);
+        assertSame(checkBox.buttonIconTintList, tints[0]);
     }
 }
