@@ -8,6 +8,7 @@ import android.content.res.ColorStateList;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.transition.Transition;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
@@ -17,8 +18,6 @@ import com.google.android.material.checkbox.MaterialCheckBox.TransitionToUncheck
 import j2.j_2;
 
 import java.util.ArrayList;
-
-import w0.m_2;
 
 /**
  * Animator listener whose reaction depends on kind; target must be the type that kind expects.
@@ -84,8 +83,8 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
                 break;
             }
             case 4:
-                ((m_2) target).m();
-                // Kind 4 detaches itself after the first end, so m() runs once per attach.
+                ((Transition) target).end();
+                // Kind 4 detaches itself after the first end, so end() runs once per attach.
                 animation.removeListener(this);
                 break;
             default: {

@@ -12,6 +12,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.transition.Transition;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
@@ -59,9 +60,9 @@ public class AnimationStateListenerTest {
         new AnimationStateListener(layout, 3).onAnimationCancel(this.animator);
         assertTrue(layout.mCurrentActionBarTopAnimator == null && !layout.mAnimatingForFling);
 
-        final var once = new AnimationStateListener(new w0.m_2() {
+        final var once = new AnimationStateListener(new Transition() {
             @Override
-            public void m() {
+            public void end() {
                 calls[1]++;
             }
         }, 4);
