@@ -62,7 +62,7 @@ public final class AnimationStateListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         switch (kind) {
             case 0:
-                ((HideBottomViewOnScrollBehavior) target).h = null;
+                ((HideBottomViewOnScrollBehavior) target).currentAnimator = null;
                 break;
             case 1: {
                 n_2 view = (n_2) target;

@@ -31,9 +31,9 @@ public class AnimationStateListenerTest {
     @Test
     public void eachKindActsOnItsTarget() {
         final var behavior = new HideBottomViewOnScrollBehavior();
-        behavior.h = new View(this.context).animate();
+        behavior.currentAnimator = new View(this.context).animate();
         new AnimationStateListener(behavior, 0).onAnimationEnd(this.animator);
-        assertNull(behavior.h);
+        assertNull(behavior.currentAnimator);
 
         final var view = new Z0.n_2(this.context);
         view.n = new View(this.context);

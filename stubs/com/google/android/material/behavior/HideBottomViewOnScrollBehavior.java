@@ -5,5 +5,5 @@ import android.view.ViewPropertyAnimator;
 
 public class HideBottomViewOnScrollBehavior {
     /** The slide animation in progress, or null. */
-    public ViewPropertyAnimator h;
+    public ViewPropertyAnimator currentAnimator;
 }
