@@ -1,10 +1,10 @@
 package material.checkbox;
 
-import buttons.ButtonTints;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+
+import androidx.core.widget.CompoundButtonCompat;
 
 import support.SupportBase;
 import widgets.CompatCheckBox;
@@ -45,15 +45,15 @@ public final class MaterialCheckBox extends CompatCheckBox {
         super.onAttachedToWindow();
         // Reapplies the theme tint on attach only when enabled and no tint is already set, so an
         // explicit tint is kept.
-        if (this.useMaterialThemeColors && ButtonTints.getTint(this) == null)
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null)
             this.setUseMaterialThemeColors(true);
     }
 
     public void setUseMaterialThemeColors(boolean enabled) {
         this.useMaterialThemeColors = enabled;
         if (enabled)
-            ButtonTints.setTint(this, this.getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
         else
-            ButtonTints.setTint(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
     }
 }
