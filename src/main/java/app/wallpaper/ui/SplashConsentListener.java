@@ -2,7 +2,7 @@ package app.wallpaper.ui;
 
 import consent.ConsentManager;
 
-import N.S_2;
+import compat.ViewCompat;
 
 import android.content.ClipData;
 import android.os.Build;
@@ -64,8 +64,8 @@ public final class SplashConsentListener implements OnCompleteListener {
             ContentInfoCompat.Builder clipDataCompatBuilder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
             clipDataCompatBuilder.setLinkUri(inputContentInfo.getLinkUri());
             clipDataCompatBuilder.setExtras(opts);
-            // Reports success only when S_2.performReceiveContent returns null.
-            return S_2.performReceiveContent((AppCompatEditText) this.splash, clipDataCompatBuilder.build()) == null;
+            // Reports success only when ViewCompat.performReceiveContent returns null.
+            return ViewCompat.performReceiveContent((AppCompatEditText) this.splash, clipDataCompatBuilder.build()) == null;
         }
 
         public void onConsentInfoUpdated(FormError consentError) {

@@ -1,14 +1,14 @@
 // Stand-in for AndroidX's ViewCompat (the real one needs androidx.core's generated R, which this build lacks):
 // performReceiveContent hands content to the view's receiver and returns what it left (null: all taken).
-package N;
+package compat;
 
 import android.os.Build;
 import android.view.View;
 
 import androidx.core.view.ContentInfoCompat;
 
-public final class S_2 {
-    private S_2() {
+public final class ViewCompat {
+    private ViewCompat() {
     }
 
     public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
