@@ -26,7 +26,7 @@ public final class AdBannerSetup implements Runnable {
         HD_Simple_Wallpapers screen = this.activity;
         int banner = this.kind;
         if (banner == 0) {
-            MobileAds.a(screen, new InitCallback(1));
+            MobileAds.initialize(screen, new InitCallback(1));
             screen.runOnUiThread(new AdBannerSetup(screen, 1));
             return;
         }

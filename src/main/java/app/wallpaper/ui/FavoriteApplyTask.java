@@ -4,7 +4,7 @@ import com.dalnelix.hd.anime.live.wallpaper.Show_Favorite_Wallpaper_Apply;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Type 0 calls MobileAds.a and then posts type 1 to the UI thread; any other type loads the
+ * Type 0 calls MobileAds.initialize and then posts type 1 to the UI thread; any other type loads the
  * interstitial.
  */
 public final class FavoriteApplyTask implements Runnable {
@@ -22,7 +22,7 @@ public final class FavoriteApplyTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                MobileAds.a(activity, new InitCallback(4));
+                MobileAds.initialize(activity, new InitCallback(4));
                 activity.runOnUiThread(new FavoriteApplyTask(activity, 1));
                 break;
             default:

@@ -1,9 +1,9 @@
 package app.wallpaper.ui;
 
 /**
- * step is only stored. onInitComplete does nothing, so completion triggers no follow-up.
+ * step is only stored. onInitializationComplete does nothing, so completion triggers no follow-up.
  */
-public final class InitCallback implements com.google.android.gms.ads.InitCompleteListener {
+public final class InitCallback implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final int step;
 
     public InitCallback(int initStep) {
@@ -11,7 +11,7 @@ public final class InitCallback implements com.google.android.gms.ads.InitComple
     }
 
     @Override
-    public final void onInitComplete() {
+    public final void onInitializationComplete() {
         // Nothing to do once initialization has finished
     }
 }

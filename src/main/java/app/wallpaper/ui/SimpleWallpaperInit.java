@@ -16,11 +16,11 @@ public final class SimpleWallpaperInit implements Runnable {
     public final void run() {
         int i = this.mode;
         HD_Show_Simple_Wallpaper activity = this.activity;
-        // Mode 0 calls MobileAds.a, then posts mode 1 to the UI thread to show the review dialog.
+        // Mode 0 calls MobileAds.initialize, then posts mode 1 to the UI thread to show the review dialog.
         // Every other value only shows the dialog.
         switch (i) {
             case 0:
-                MobileAds.a(activity, new InitCallback(0));
+                MobileAds.initialize(activity, new InitCallback(0));
                 activity.runOnUiThread(new SimpleWallpaperInit(activity, 1));
                 break;
             default:

@@ -17,7 +17,7 @@ public final class SplashInitRunnable implements Runnable {
             case 0:
                 // Step 0 initialises the ads SDK, then posts step 1 to the UI thread so the
                 // interstitial load runs there.
-                MobileAds.a(splash, new InitCallback(2));
+                MobileAds.initialize(splash, new InitCallback(2));
                 splash.runOnUiThread(new SplashInitRunnable(splash, 1));
                 break;
             default:

@@ -9,7 +9,7 @@ import com.dalnelix.hd.anime.live.wallpaper.R;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * taskId picks the job: 0 calls MobileAds.a and queues jobs 1 and 2, 1 builds the banner, and any
+ * taskId picks the job: 0 calls MobileAds.initialize and queues jobs 1 and 2, 1 builds the banner, and any
  * other id loads the full-screen ad.
  */
 public final class WallpaperTask implements Runnable {
@@ -27,7 +27,7 @@ public final class WallpaperTask implements Runnable {
     public final void run() {
         switch (taskId) {
             case 0:
-                MobileAds.a(activity, new InitCallback(3));
+                MobileAds.initialize(activity, new InitCallback(3));
 
                 // Both follow-up jobs are posted to the UI thread, in this order.
                 activity.runOnUiThread(new WallpaperTask(activity, 1));

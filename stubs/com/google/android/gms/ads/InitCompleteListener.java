@@ -1,6 +1,0 @@
-// Stand-in for the Mobile Ads SDK's initialisation-complete listener.
-package com.google.android.gms.ads;
-
-public interface InitCompleteListener {
-    void onInitComplete();
-}
