@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Db;
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorProxy;
 import com.google.android.gms.internal.ads.Fa;
 import com.google.android.gms.internal.ads.Fb;
 import com.google.android.gms.internal.ads.IOfflineUtilsCreator;
@@ -59,7 +59,7 @@ public final class OfflineUtilsLoader extends AdLoader {
                     // A local object is used directly only if it already implements the expected
                     // type. Otherwise the binder is wrapped in a proxy with this descriptor.
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
-                    creator = localInterface instanceof IOfflineUtilsCreator ? (IOfflineUtilsCreator) localInterface : new Eb(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
+                    creator = localInterface instanceof IOfflineUtilsCreator ? (IOfflineUtilsCreator) localInterface : new OfflineUtilsCreatorProxy(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 2);
                 }
             } catch (Exception e) {
                 // Wrapping lets the outer catch handle load failures along with remote and null

@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.Fa;
 import com.google.android.gms.internal.ads.ISignalGeneratorCreator;
 import com.google.android.gms.internal.ads.od;
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.SignalGeneratorCreatorProxy;
 import com.google.android.gms.internal.ads.qd;
 
 import remote.RemoteLoadException;
@@ -59,7 +59,7 @@ public final class SignalGeneratorLoader extends AdLoader {
                     // A local object is used directly only if it already implements the expected
                     // type. Otherwise the binder is wrapped in a proxy with this descriptor.
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
-                    creator = localInterface instanceof ISignalGeneratorCreator ? (ISignalGeneratorCreator) localInterface : new pd(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
+                    creator = localInterface instanceof ISignalGeneratorCreator ? (ISignalGeneratorCreator) localInterface : new SignalGeneratorCreatorProxy(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 2);
                 }
             } catch (Exception e) {
                 // Wrapping lets the outer catch handle load failures along with remote and null

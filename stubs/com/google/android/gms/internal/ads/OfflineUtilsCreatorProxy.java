@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import binder.AbstractBinderProxy;
 import remote.RemoteObject;
 
-public final class Eb extends AbstractBinderProxy implements IOfflineUtilsCreator {
-    public Eb(IBinder remote, String descriptor, int kind) {
+public final class OfflineUtilsCreatorProxy extends AbstractBinderProxy implements IOfflineUtilsCreator {
+    public OfflineUtilsCreatorProxy(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
     }
 

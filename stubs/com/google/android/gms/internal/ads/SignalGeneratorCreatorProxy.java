@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import binder.AbstractBinderProxy;
 import remote.RemoteObject;
 
-public final class pd extends AbstractBinderProxy implements ISignalGeneratorCreator {
-    public pd(IBinder remote, String descriptor, int kind) {
+public final class SignalGeneratorCreatorProxy extends AbstractBinderProxy implements ISignalGeneratorCreator {
+    public SignalGeneratorCreatorProxy(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
     }
 
